@@ -1,0 +1,107 @@
+package ads.failure
+
+import app.listing.AesCipher
+import app.listing.DeviceIdProvider
+import app.listing.DeviceInfo
+import app.listing.GsonUtil
+import app.listing.Logger
+import app.netconfig.NetConfig
+import app.vpn.AppState
+import com.taldevex.captivated.base.Kapplication
+import http.ContentType
+import http.HttpClient
+import http.HttpInterceptor
+import http.HttpRequest
+import http.HttpResponse
+import http.RequestContent
+import http.ResponseContent
+
+class AuthInterceptor : HttpInterceptor {
+
+    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+        val request = chain.request()
+        Logger.warn("http request -> " + request.url())
+        val newRequest = request.newBuilder()
+        // 替换 key
+        val appState = AppState
+        val key = appState.getInstance().key
+        if (key != null) {
+            newRequest.header("Authorization", key)
+        }
+        // 发起 http 请求
+        val response = chain.proceed(newRequest.build())
+        val responseBody = response.peekBody(1024L * 1024).string()
+        val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getLanguageTag())
+        // 判断是否需要重新获取 token 并继续参与
+        if (response.code() == 200) {
+            val json = GsonUtil.fromJson(bodyStr, TokenJsonType())
+            json?.let {
+                if (it.tokenInvalid()) {
+                    val firstRequest = chain.request()
+                    // 重新获取 key
+                    val oaAppId = NetConfig.getConfigVersion()
+                    val oaPackageName = Kapplication.get().getPackageName()
+                    val oaDeviceId = DeviceIdProvider.getDeviceId()
+                    val timeStamp = System.currentTimeMillis()
+                    val params = mapOf(
+                        "appId" to oaAppId,
+                        "packageName" to oaPackageName,
+                        "deviceId" to oaDeviceId,
+                        "timeStamp" to timeStamp,
+                        "renewalType" to 300,
+                    )
+                    val jsonStr = GsonUtil.toJson2(params)
+                    val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getLanguageTag())
+                    val regex = Regex("[\\s*\t\n\r]")
+                    val enStr2 = enStr.replace(regex, "")
+                    val body = RequestContent.create(enStr2, ContentType.parse("text/plain"))
+                    val keyUrl = NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey"
+                    val newRequest2 = HttpRequest.Builder()
+                        .url(keyUrl)
+                        .post(body)
+                        .build()
+                    val client2 = HttpClient()
+                    val call2 = client2.newCall(newRequest2)
+                    val response2 = call2.execute()
+                    if (response2.code() == 200) {
+                        val responseBody2 = response2.peekBody(1024L * 1024).string()
+                        val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getLanguageTag())
+                        val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
+                        if (json?.information?.key != null) {
+                            // 更新新的 key
+                            appState.getInstance().key = json.information?.key
+                            // 重新构建 Request
+                            val okHttpClient = HttpClient()
+                            val newRequest1 = firstRequest.newBuilder()
+                                .removeHeader("Accept-Encoding")
+                            newRequest1.header(
+                                "Authorization",
+                                appState.getInstance().key!!
+                            )
+                            val secondRequest = newRequest1.build()
+                            val call = okHttpClient.newCall(secondRequest)
+                            val response = call.execute()
+                            if (response.code() == 200) {
+                                val responseBody = response.peekBody(1024L * 1024).string()
+                                val bodyStr = AesCipher.decrypt(
+                                    responseBody,
+                                    DeviceInfo.getLanguageTag()
+                                )
+                                Logger.warn(
+                                    "request http response -> " + newRequest2.url() + " \n-> " + bodyStr
+                                )
+                                return response.newBuilder()
+                                    .body(ResponseContent.create(bodyStr, response.body()?.contentType()))
+                                    .build()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Logger.warn("http response -> " + request.url() + " \n-> " + bodyStr)
+        return response.newBuilder()
+            .body(ResponseContent.create(bodyStr, response.body()?.contentType()))
+            .build()
+    }
+}

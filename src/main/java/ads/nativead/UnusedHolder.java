@@ -1,0 +1,6 @@
+package ads.nativead;
+
+/**
+ * Empty final class with no members; it cannot be subclassed or extended.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,6 @@
+package ads.nativead;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class UnusedHolderTwo {}

@@ -1,0 +1,111 @@
+package app.ads
+
+import android.app.Activity
+import app.netconfig.ErrorMessages
+import app.vpn.AppState
+import ads.AdLoader2
+import callbacks.ShowGate
+import com.taldevex.captivated.kbodys.Advertisement
+
+class AdManager {
+
+    companion object {
+        fun getManager(): AdManager {
+            return AdManagerHolder.instance.manager
+        }
+    }
+
+    /**
+     * Holds the single shared AdManager returned by getManager.
+     */
+    class AdManagerHolder private constructor() {
+
+        companion object {
+            val instance = AdManagerHolder()
+        }
+
+        val manager = AdManager()
+    }
+
+    /**
+     * Index 0 holds the backup loader and index 1 the primary one. Both start null.
+     */
+    var slots: ArrayList<AdLoader2?> = arrayListOf(null, null)
+
+    fun loadAd(activity: Activity, force: Boolean = false) {
+        val listing = AppState.instance.getListing()
+
+        // Devices matching either suffix use the first slot, all others the second.
+        val state = AppState.instance
+        var position: Int
+        var advertisement: Advertisement?
+        var backup: Boolean
+        if (state.getDeviceId() == ErrorMessages.accessor.suffixWced || state.getDeviceId() == ErrorMessages.accessor.suffixCed) {
+            advertisement = AdSelector.pickFallbackAd()
+            position = 0
+            backup = true
+        } else {
+            advertisement = AdSelector.pickPrimaryAd()
+            position = 1
+            backup = false
+        }
+
+        if (advertisement?.advKey == null) {
+            return
+        }
+
+        // A new loader replaces the slot only if hasFallbackAd passes and the slot's current
+        // loader counts as stale, so an existing live loader is kept.
+        if (!AdSelector.hasFallbackAd(force, backup) || !AdSelector.isStaleBackupNative(slots.get(position))) {
+            return
+        }
+
+        slots.set(position, AdLoader2(activity, backup, advertisement, listing))
+    }
+
+    fun refreshAd(activity: Activity) {
+        loadAd(activity, true)
+    }
+
+    fun showAd(activity: Activity, count: Int, gate: ShowGate?) {
+        // Even when no ad may be shown, a load is started for later and the gate is finished with
+        // null.
+        if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(count)) {
+            loadAd(activity)
+            gate?.onFinished(null)
+            return
+        }
+
+        val loader: AdLoader2? = AdSelector.selectBackupNative()
+        if (loader == null) {
+            loadAd(activity)
+            gate?.onFinished(null)
+        } else {
+            loader.bindActivity(activity, count, gate)
+        }
+    }
+
+    fun showFirstAd(activity: Activity, count: Int, gate: ShowGate?) {
+        if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(count)) {
+            loadAd(activity)
+            gate?.onFinished(null)
+            return
+        }
+
+        val advertisement: Advertisement? = AdSelector.pickFallbackAd()
+        val listing = AppState.instance.getListing()
+        val position = 0
+        // Unlike loadAd, this always targets slot 0 with the fallback ad and backup set, whatever
+        // the device id.
+        if (advertisement?.advKey != null && AdSelector.hasFallbackAd(false, true) && AdSelector.isStaleBackupNative(slots.get(position))) {
+            slots.set(position, AdLoader2(activity, true, advertisement, listing))
+        }
+
+        val loader = slots.get(0)
+        if (AdSelector.isStaleBackupNative(loader)) {
+            gate?.onFinished(null)
+        } else {
+            loader?.bindActivity(activity, count, gate)
+        }
+    }
+}

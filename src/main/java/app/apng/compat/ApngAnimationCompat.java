@@ -1,0 +1,11 @@
+package app.apng.compat;
+
+/**
+ * Adds nothing beyond the superclass; the file path passes through unchanged.
+ */
+@Deprecated
+public class ApngAnimationCompat extends loader.FileLoader {
+    public ApngAnimationCompat(String filePath) {
+        super(filePath);
+    }
+}

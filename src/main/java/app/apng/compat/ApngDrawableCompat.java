@@ -1,0 +1,13 @@
+package app.apng.compat;
+
+import android.content.Context;
+
+/**
+ * Adds no behavior; context and asset filename go straight to the superclass.
+ */
+@Deprecated
+public class ApngDrawableCompat extends loader.AssetLoader {
+    public ApngDrawableCompat(Context context, String filename) {
+        super(context, filename);
+    }
+}

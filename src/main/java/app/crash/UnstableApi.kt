@@ -1,0 +1,4 @@
+package app.crash
+
+@Retention(AnnotationRetention.BINARY)
+annotation class UnstableApi

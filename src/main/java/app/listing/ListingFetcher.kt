@@ -1,0 +1,87 @@
+package app.listing
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import app.callback.ErrorListener
+import app.netconfig.ErrorMessages
+import app.profile.ListingFile
+import app.secure.FileOpener
+import app.vpn.AppState
+import de.blinkt.openvpn.core.p1ni2non_2
+import de.blinkt.openvpn.core.p2n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayInputStream
+import java.io.InputStreamReader
+
+/**
+ * Decodes and loads the listing
+ */
+class ListingFetcher {
+
+	companion object {
+
+		/**
+		 * Decodes the listing
+		 */
+		fun parseListing(value: String?): ListingFile {
+			val parser = p2n_2()
+			parser.ttoip(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
+			val file: ListingFile = parser.t43p3np0o()
+			file.mCompatMode = 0
+
+			// Keep only the first connection, listed twice
+			val connectionNameList = file.mConnections
+			if (connectionNameList.size != 0) {
+				// An empty connection list is left as is, so indexing [0] never fails.
+				file.mConnections = arrayOf(connectionNameList[0], connectionNameList[0])
+			}
+			return file
+		}
+
+		/**
+		 * Loads the listing and assignment info
+		 */
+		@SuppressLint("CheckResult")
+		fun loadListing(activity: Activity, listener: ErrorListener) {
+			// Parsing and setup run on an io thread. The parsed file is cached in AppState, so
+			// later calls skip parsing.
+			Observable.create<ListingFile?> {
+				if (AppState.instance.listing?.file == null) {
+					// load the listing and save it
+					AppState.instance.listing?.file = parseListing(AppState.instance.listing?.punterWord)
+				}
+
+				var listingFile = AppState.instance.listing?.file
+				// True only when localAssignee is exactly 1; a null productInfo gives false.
+				listingFile?.assignee = AppState.instance.productInfo?.localAssignee == 1
+
+				val manager = p1ni2non_2.t2p1t0tp1(activity)
+				manager.p2n(AppState.instance.listing?.file)
+				p1ni2non_2.i21ot2(activity, AppState.instance.listing?.file)
+				manager.on3(activity)
+				it.onNext(AppState.instance.listing?.file)
+				it.onComplete()
+			}           // Run on a background thread
+					.subscribeOn(Schedulers.io())           // Be notified on the main thread
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe({
+						// The result is dropped if the screen is closing or locationInfo no longer
+						// matches, so no file is opened for a stale request.
+						if (!activity.isFinishing &&
+								AppState.instance.locationInfo == ErrorMessages.accessor.suffixIng) {
+
+							FileOpener.open(it, activity, "")
+
+						}
+					}) {
+						// The same guard keeps errors from reaching a closing or changed screen.
+						if (!activity.isFinishing &&
+								AppState.instance.locationInfo == ErrorMessages.accessor.suffixIng) {
+							listener.onError(ErrorMessages.accessor.networkErrorMessage)
+						}
+					}
+		}
+	}
+}

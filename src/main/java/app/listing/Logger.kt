@@ -1,0 +1,15 @@
+package app.listing
+
+// All log calls are no-ops.
+class Logger {
+    companion object{
+        fun debug(message: String) {
+        }
+
+        fun warn(message: String) {
+        }
+
+        fun info(message: String) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.vpn
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.i4pipn_2
+import de.blinkt.openvpn.core.p1ni2non_2
+import de.blinkt.openvpn.core.ti1ipp_2
+import app.netconfig.ErrorMessages
+
+class VpnConnector {
+    companion object {
+        fun getI(): VpnConnector {
+            return Holder.vpnConnector
+        }
+    }
+
+    var context: Context? = null
+    var vpnService: ti1ipp_2? = null
+
+    private object Holder {
+        val vpnConnector: VpnConnector = VpnConnector()
+    }
+
+    var connection: ServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
+            vpnService = ti1ipp_2.nt23io_2.p2n(iBinder)
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName?) {
+            // Cleared on disconnect so unbind does not call into a gone service.
+            vpnService = null
+        }
+    }
+
+    fun bind(c: Context) {
+        this.context = c
+        val intent = Intent(c, OpenVPNService::class.java)
+        intent.setAction("de.blinkt.openvpn.START_SERVICE")
+        // BIND_AUTO_CREATE starts the service if needed; vpnService stays null until
+        // onServiceConnected.
+        c.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+    }
+
+    fun unbind() {
+        p1ni2non_2.ni(context)
+        val service = vpnService
+        if (service != null) {
+            try {
+                //disconnect
+                service.t02(false)
+            } catch (e: Exception) {
+                i4pipn_2.niinto00i(e)
+            }
+        }
+        AppState.getInstance().deviceId = ErrorMessages.getSuffixDis()
+        // Uses the context stored by bind; without an earlier bind no notification is sent.
+        context?.let { AppState.getInstance().sendNoConnectNotify(it) }
+    }
+}

@@ -1,0 +1,15 @@
+package belvano;
+
+import androidx.annotation.NonNull;
+
+import adcore.AdError;
+
+/**
+     * Lifecycle callbacks with a show failure report.
+     */
+    public interface InterstitialLifecycle extends AdLifecycleBase {
+        /**
+         * Adds a show failure that carries an AdError to the base callbacks.
+         */
+        public void onAdFailedToShow(@NonNull AdError adError);
+    }

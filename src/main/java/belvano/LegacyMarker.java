@@ -1,0 +1,7 @@
+package belvano;
+
+/**
+ * Deprecated empty marker interface.
+ */
+@Deprecated
+public interface LegacyMarker {}

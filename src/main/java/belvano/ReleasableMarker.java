@@ -1,0 +1,6 @@
+package belvano;
+
+/**
+ * Empty marker interface.
+ */
+public interface ReleasableMarker {}

@@ -1,0 +1,6 @@
+package com.facebook.all
+
+/**
+ * Empty class; it declares no members or behaviour.
+ */
+class All

@@ -1,0 +1,958 @@
+package com.taldevex.captivated.jactivitys;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ads.AdManager;
+import app.ads.AdSlotManager;
+import app.ads.NativeAdInflater;
+
+import adcallback.AdShowCallback;
+import adcallback.NativeAdCallback;
+
+import callback.DialogCallback;
+import callback.RequestCallback;
+import callback.VpnLogListener;
+import callback.VpnStateListener;
+
+import com.taldevex.captivated.R;
+import com.taldevex.captivated.base.KbActivity;
+import com.taldevex.captivated.databinding.ActivityJopenVpnBinding;
+import com.taldevex.captivated.kactivitys.KconnectActivity;
+import com.taldevex.captivated.kactivitys.KerrorRepoActivity;
+import com.taldevex.captivated.kactivitys.KipActivity;
+import com.taldevex.captivated.kactivitys.KmenuActivity;
+import com.taldevex.captivated.kactivitys.KsearchActivity;
+import com.taldevex.captivated.kactivitys.KsvsActivity;
+import com.taldevex.captivated.kactivitys.SpeedApngActivity;
+import com.taldevex.captivated.kactivitys.WiFiApngActivity;
+import com.taldevex.captivated.kbodys.Configuration;
+import com.taldevex.captivated.kbodys.Listing;
+import com.taldevex.captivated.kbodys.VpnStateEvent;
+import com.taldevex.captivated.kviews.MediaNoPiccolo;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
+
+import dialogs.ActionDialog;
+import dialogs.CancelDialog;
+import dialogs.DismissDialog;
+
+import de.blinkt.openvpn.core.VpnStatus;
+
+import errors.ErrorCallback;
+
+import events.EventDispatcher;
+import events.OnEvent;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import app.listing.AesCipher;
+import app.listing.DeviceInfo;
+import listing.FlagResolver;
+import app.listing.ImageLoader;
+import app.listing.ListingFetcher;
+
+import loader.AssetFileLoader;
+
+import zennovel.NativeAd;
+
+import app.netconfig.ErrorMessages;
+import app.netconfig.ResultCodes;
+import app.netconfig.TimeoutConfig;
+
+import ads.failure.RemoteRepository;
+
+import request.Cancellable;
+
+import app.vpn.AppState;
+import app.vpn.DisconnectTimer;
+import app.vpn.VpnConnector;
+
+/**
+ * Main VPN screen. It drives the connect button through the Dis, Ing, Wced, Ced and Dng suffixes
+ * of ErrorMessages, keeping AppState.getDeviceId and the on-screen flag text in step, with ads
+ * between steps.
+ */
+public class JopenVpnActivity extends KbActivity implements View.OnClickListener {
+
+    public ActivityJopenVpnBinding binding;
+
+
+
+    public APNGDrawable connectingDrawable;
+    public APNGDrawable disconnectDrawable;
+
+    public VpnStateListener vpnStateListener = new VpnStateListener();
+    public VpnLogListener vpnLogListener = new VpnLogListener();
+    public Cancellable pendingRequest;
+    public Timer updateTimer;
+
+    /**
+     * Set by connectPoint and consumed by the next down event in onVpnStateEvent.
+     */
+    public boolean skipNextStateChange = false;
+    public boolean showOnResume = false;
+    /**
+     * 0 means no ad is held, so the next resume reloads.
+     */
+    public long lastAdTime = 0;
+    public NativeAd currentPoint;
+    /**
+     * While true, connect taps during Ing are ignored.
+     */
+    public boolean cancelable = false;
+    public boolean busy = false;
+
+
+    public boolean firstResume = true;
+@Override
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = ActivityJopenVpnBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+
+    cancelable = false;
+    busy = false;
+    connectingDrawable = new APNGDrawable(new AssetFileLoader(this, "g_connecting.png"));
+    disconnectDrawable = new APNGDrawable(new AssetFileLoader(this, "g_disconnect.png"));
+
+    // Paired with VpnStatus.npt and VpnStatus.i0n313t4 in onDestroy, which take the same listener
+    // objects.
+    VpnStatus.t43p3np0o(vpnStateListener);
+    VpnStatus.p2n(vpnLogListener);
+    playDisconnectAnimation();
+
+    showOnResume = getIntent().getBooleanExtra("show", false);
+
+    binding.titleBinding.titleLeft.setOnClickListener(this);
+    binding.titleBinding.titleRight.setOnClickListener(this);
+    binding.vpnsLayout.setOnClickListener(this);
+    binding.btnConnected.setOnClickListener(this);
+    binding.connectLayout.setOnClickListener(this);
+    binding.openBtn.setOnClickListener(this);
+    binding.speedIcon.setOnClickListener(this);
+    binding.speedName.setOnClickListener(this);
+    binding.wifiIcon.setOnClickListener(this);
+    binding.wifiName.setOnClickListener(this);
+    binding.browserLayout.setOnClickListener(this);
+
+    pointInit(0);
+
+    AppState appState = AppState.companion.getInstance();
+    ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
+    // Launching in the Dis state sends the no-connect notification. The other transitions in
+    // updateState cancel it.
+    if (appState.getDeviceId().equals(errorMessages.getSuffixDis())) {
+        appState.sendNoConnectNotify(this);
+    }
+}
+
+@Override
+public void onResume() {
+    super.onResume();
+    if (this.firstResume) {
+        this.firstResume = false;
+        loadAd();
+        return;
+    } else if (this.showOnResume) {
+        this.showOnResume = false;
+        return;
+    } else {
+        // The native ad is reloaded only when older than the threshold. Example: with a threshold
+        // of 30000 ms, an ad loaded 20000 ms ago is kept and one loaded 40000 ms ago is reloaded.
+        // lastAdTime 0 (failed or empty load) makes elapsed the whole epoch time, so the next
+        // resume retries.
+        long now = System.currentTimeMillis();
+        long elapsed = now - this.lastAdTime;
+        long threshold = AppState.companion.getInstance().getSignRevitalizeMillis();
+        if (elapsed > threshold) {
+            loadAd();
+            return;
+        } else {
+            return;
+        }
+    }
+}
+
+public final void loadAd() {
+    // The placeholder fills the frame until the callback binds the real ad or hides the frame.
+    binding.nativeFrame.removeAllViews();
+    MediaNoPiccolo adView = new MediaNoPiccolo(this);
+    binding.nativeFrame.setVisibility(View.VISIBLE);
+    binding.nativeFrame.addView(adView);
+    AdManager.companion.getInstance().loadNativeAd(
+            this,
+            ResultCodes.accessor.getCodeNative(),
+            new NativeAdCallback() {
+                @Override
+                public void onFailed() {
+                    JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
+                    JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                }
+
+                @Override
+                public boolean isActive() {
+                    return !JopenVpnActivity.this.isFinishing();
+                }
+
+                @Override
+                public void onLoaded(@Nullable NativeAd nativeAd) {
+                    if (nativeAd != null) {
+                        // The previous ad is destroyed before replacement so only one NativeAd is
+                        // held. onDestroy releases the last one.
+                        if (JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this) != null) {
+                            JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this).destroy();
+                        }
+                        JopenVpnActivity.setCurrentPoint(JopenVpnActivity.this, nativeAd);
+                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
+                        NativeAdInflater.Companion inflater = NativeAdInflater.companion;
+                        inflater.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
+                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
+                    } else {
+                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
+                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                    }
+                }
+            }
+    );
+}
+
+public final void startVpn() {
+    DeviceInfo.DeviceInfoCompanion deviceInfo = DeviceInfo.companion;
+    String countryCode = deviceInfo.getCountryCode();
+    // Blocked regions: show a notice and close the screen
+    if (countryCode.equals("cn") || countryCode.equals("ir")) {
+        CancelDialog cancelDialog = new CancelDialog(this, new DialogCallback() {
+            @Override
+            public void cancel() {
+                JopenVpnActivity.this.finish();
+            }
+        });
+        cancelDialog.show();
+        return;
+    }
+
+    // prepare returns an Intent while VPN consent is missing. onActivityResult matches the same
+    // request code and calls startVpn again on RESULT_OK.
+    Intent vpnIntent = VpnService.prepare(this);
+    if (vpnIntent != null) {
+        int requestCode = TimeoutConfig.accessor.getMaxRetries();
+        startActivityForResult(vpnIntent, requestCode);
+        return;
+    }
+
+    ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
+    updateState(errorMessages.getSuffixIng(), null);
+
+    AppState appState = AppState.companion.getInstance();
+    // Three stages, each re-entering the chain on success. With no listing, fetch listings, pick
+    // the first and call startVpn again. With a listing lacking punterWord, fetch its
+    // configuration, then the token. Otherwise go straight to the token.
+    if (appState.getListing() == null) {
+        RemoteRepository.Companion repo = RemoteRepository.companion;
+        pendingRequest = repo.getInstance().requestListings(new RequestCallback<List<Listing>>() {
+            @Override
+            public void onFailure() {
+                ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
+                updateStateFromCallback(JopenVpnActivity.this,
+                        errorMessages.getSuffixDis(),
+                        errorMessages.getNetworkErrorMessage());
+            }
+
+            @Override
+            public void onSuccess(List<Listing> listings) {
+                AppState appState = AppState.companion.getInstance();
+                appState.setListings(listings);
+                if (listings != null && !listings.isEmpty()) {
+                    appState.setListing(listings.get(0));
+
+                    // The posted event refreshes the server icon and name through pointInit.
+                    EventDispatcher.getInstance().post(0, "pointInit");
+                }
+                startVpnFromCallback(JopenVpnActivity.this);
+            }
+        });
+    } else if (appState.getListing().getPunterWord() == null) {
+        RemoteRepository.Companion repo = RemoteRepository.companion;
+        String id = String.valueOf(appState.getListing().getNoId());
+        pendingRequest = repo.getInstance().requestConfiguration(id, new RequestCallback<Configuration>() {
+            @Override
+            public void onFailure() {
+                ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
+                updateStateFromCallback(JopenVpnActivity.this,
+                        errorMessages.getSuffixDis(),
+                        errorMessages.getNetworkErrorMessage());
+
+            }
+
+            @Override
+            public void onSuccess(Configuration configuration) {
+                AppState appState = AppState.companion.getInstance();
+                appState.getListing().setHardwareId(configuration.getHardwareId());
+                appState.getListing().setNetAge(configuration.getNetAge());
+                // A non-null punterWord stored here lets a later startVpn skip the configuration
+                // request.
+                appState.getListing().setPunterWord(configuration.getPunterWord());
+                appState.getListing().setIp();
+
+                retryAuthToken(JopenVpnActivity.this);
+
+            }
+        });
+    } else {
+        fetchAuthToken();
+    }
+}
+
+@SuppressLint("SetTextI18n")
+public final void updateState(String status, @Nullable String reason) {
+    synchronized (this) {
+        ErrorMessages.ErrorMessagesAccessor et = ErrorMessages.accessor;
+
+        // Each transition runs only when the on-screen flag text differs from the target status,
+        // so a repeated status is ignored. The guard is the flag text, not AppState. The Wced
+        // branch below has no such guard.
+        if (status.equals(et.getSuffixDis()) && !binding.flag.getText().equals(et.getSuffixDis())) {
+            AppState appState = AppState.companion.getInstance();
+            appState.sendNoConnectNotify(this);
+
+            resetFlags();
+            AdSlotManager.Companion manager = AdSlotManager.companion;
+            manager.getInstance().releaseAll();
+            removeMessage(11);
+            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+            dt.getInstance().cancelTimer();
+            cancelUpdateTimer();
+
+            binding.connectLayout.setVisibility(View.VISIBLE);
+            binding.hideFeaturesLayout.setVisibility(View.GONE);
+            binding.btnConnected.setVisibility(View.GONE);
+            binding.openImage.setImageResource(R.mipmap.i_open_unconnected);
+            stopAnimations();
+            binding.time.setText("00 : 00 : 00");
+            if (reason == null) reason = "";
+            // getDeviceId is read at the next check before line 326 resets it to Dis, so it still
+            // tells whether the failure came mid-connect. Moving the reset up would suppress the
+            // error screen. "background" skips all navigation and reporting. "point_disconnect"
+            // opens the result screen with success=false and reports "4". Any other reason during
+            // connecting opens the error screen and reports "2" for "point_cancel" or "3"
+            // otherwise.
+            if (!reason.equals("background")) {
+                if (reason.equals("point_disconnect")) {
+                    Intent intent = new Intent(this, KconnectActivity.class);
+                    intent.putExtra("success", false);
+                    startActivity(intent);
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    repo.getInstance().reportConnectEvent("4", "point_disconnect");
+                } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
+                    Intent intent = new Intent(this, KerrorRepoActivity.class);
+                    intent.putExtra("msg", reason);
+                    startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
+                    boolean isCancelEvent = reason.equals("point_cancel");
+                    String eventCode = isCancelEvent ? "2" : "3";
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    repo.getInstance().reportConnectEvent(eventCode, reason);
+                }
+            }
+            binding.flag.setText(et.getSuffixDis());
+            appState.setDeviceId(et.getSuffixDis());
+            VpnConnector.Companion connector = VpnConnector.companion;
+            connector.getInstance().unbind();
+        } else if (status.equals(et.getSuffixIng()) && !binding.flag.getText().equals(et.getSuffixIng())) {
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
+
+            startCancelTimer();
+            appState.setDeviceId(et.getSuffixIng());
+            // If no connected state arrives within 60 s, message 11 fails the attempt with the
+            // timeout message. The Wced and Ced branches remove it.
+            sendDelayedMessage(11, 60000L);
+            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+            dt.getInstance().cancelTimer();
+            cancelUpdateTimer();
+
+            binding.openImage.setImageResource(R.mipmap.i_open_connecting);
+            playConnectingAnimation();
+
+            binding.time.setText("00 : 00 : 00");
+            binding.flag.setText(et.getSuffixIng());
+        } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
+            AdSlotManager.Companion manager = AdSlotManager.companion;
+            manager.getInstance().loadAd(this, false);
+            AdManager.Companion foreloadMgr = AdManager.companion;
+            foreloadMgr.getInstance().loadAd(this, false);
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
+
+            resetFlags();
+            appState.setDeviceId(et.getSuffixDng());
+            // Disconnecting waits 2 s (message 13) for the disconnect ad before disconnect() runs.
+            sendDelayedMessage(13, 2000L);
+            cancelUpdateTimer();
+
+            binding.connectLayout.setVisibility(View.VISIBLE);
+            binding.hideFeaturesLayout.setVisibility(View.GONE);
+            binding.btnConnected.setVisibility(View.GONE);
+
+            binding.openImage.setImageResource(R.mipmap.i_open_disconnecting);
+            playConnectingAnimation();
+            binding.time.setText("00 : 00 : 00");
+            binding.flag.setText(et.getSuffixDng());
+        } else if (status.equals(et.getSuffixWced())) {
+            AppState appState = AppState.companion.getInstance();
+            appState.setDeviceId(et.getSuffixWced());
+            if (binding.flag.getText().equals(et.getSuffixIng())) {
+                removeMessage(11);
+                AdSlotManager.Companion manager = AdSlotManager.companion;
+
+
+                AdShowCallback callback = new AdShowCallback() {
+                    @Override
+                    public void onFinished(boolean b) {
+                        if (!isFinishing()) {
+                            manager.getInstance().releaseAll();
+                            removeMessage(14);
+
+                            updateStateFromCallback(JopenVpnActivity.this, et.getSuffixCed(), b ? "true" : "false");
+                        }
+                    }
+
+                    @Override
+                    public boolean onShowStarted() {
+
+                        // While the ad shows, cancelable makes onClick ignore cancel taps and busy
+                        // blocks opening the server list.
+                        setCancelable(JopenVpnActivity.this, true);
+                        setBusy(JopenVpnActivity.this, true);
+
+                        // Message 14 caps the start ad at 10 s. If onFinished has not removed it
+                        // by then, the state is forced to Ced with "false".
+                        sendDelayedMessage(14, 10000L);
+                        return true;
+                    }
+                };
+
+                manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
+
+                AdManager.Companion foreloadMgr = AdManager.companion;
+                foreloadMgr.getInstance().loadAd(this, false);
+            } else {
+                updateState(et.getSuffixCed(), "");
+            }
+
+        } else if (status.equals(et.getSuffixCed()) && !binding.flag.getText().equals(et.getSuffixCed())) {
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
+            resetFlags();
+            removeMessage(11);
+            binding.openImage.setImageResource(R.mipmap.i_open_connected);
+            setConnectionImage(R.mipmap.i_open_btn_2);
+            binding.connectLayout.setVisibility(View.GONE);
+            binding.hideFeaturesLayout.setVisibility(View.VISIBLE);
+            binding.btnConnected.setVisibility(View.VISIBLE);
+            binding.time.setText("00 : 00 : 00");
+            // The success actions run only when arriving through Wced. These are the
+            // auto-disconnect schedule, the start time, the result screen and report "1". A Ced
+            // coming from any other state only updates the UI. Reason "false" comes from the ad
+            // callback or the 10 s cap in message 14, and shows another ad before those actions.
+            if (appState.getDeviceId().equals(et.getSuffixWced())) {
+                if (reason != null && reason.equals("false")) {
+                    AdSlotManager.Companion manager = AdSlotManager.companion;
+
+
+                    AdShowCallback callback = new AdShowCallback() {
+                        @Override
+                        public void onFinished(boolean b) {
+                            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+                            dt.getInstance().scheduleDisconnect();
+                            AppState appState = AppState.companion.getInstance();
+                            appState.setLastUpdateMillis(System.currentTimeMillis());
+                            startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
+                            RemoteRepository.Companion repo = RemoteRepository.companion;
+                            repo.getInstance().reportConnectEvent("1", "");
+                        }
+                    };
+
+                    manager.getInstance().showAd(this, ResultCodes.accessor.getCodeStart(), callback);
+                } else {
+                    DisconnectTimer.Companion dt = DisconnectTimer.companion;
+                    dt.getInstance().scheduleDisconnect();
+                    appState.setLastUpdateMillis(System.currentTimeMillis());
+                    startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    repo.getInstance().reportConnectEvent("1", "");
+                }
+            }
+            startUpdateTimer();
+            binding.flag.setText(et.getSuffixCed());
+            appState.setDeviceId(et.getSuffixCed());
+        }
+    }
+}
+
+public final void startUpdateTimer() {
+    // Cancelling first keeps at most one ticking Timer.
+    cancelUpdateTimer();
+    updateTimer = new Timer();
+    updateTimer.schedule(new TimerTask() {
+        @Override
+        public void run() {
+            restartMessage(12);
+        }
+    }, 0, 1000);
+}
+
+@OnEvent(tag = "JstateCall")
+public void onVpnStateEvent(VpnStateEvent event) {
+
+    // Tunnel up while still connecting goes through Wced so the start ad plays. Otherwise it jumps
+    // to Ced with "true", which skips the success actions unless deviceId is Wced.
+    if (event.getState()) {
+        String deviceId = AppState.companion.getInstance().getDeviceId();
+        ErrorMessages.ErrorMessagesAccessor accessor = ErrorMessages.accessor;
+        if (deviceId.equals(accessor.getSuffixIng())) {
+            updateState(accessor.getSuffixWced(), "");
+        } else {
+            updateState(accessor.getSuffixCed(), "true");
+        }
+    } else {
+        if (skipNextStateChange) {
+            skipNextStateChange = false;
+            return;
+        }
+        // The last log message becomes the reason, shown by the error screen when the drop
+        // happened while connecting.
+        updateState(ErrorMessages.accessor.getSuffixDis(), VpnStatus.getLastCleanLogMessage(this));
+    }
+}
+
+@OnEvent(tag = "refreshPoint")
+public void refreshPoint(final Listing listing) {
+    AppState state = AppState.companion.getInstance();
+    ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
+    String deviceId = state.getDeviceId();
+    String required = errors.getSuffixCed();
+
+    if (deviceId.equals(required)) {
+        // While connected, switching server asks for confirmation first. Otherwise it switches at
+        // once.
+        ActionDialog dialog = new ActionDialog(this, new DialogCallback() {
+            @Override
+            public void onConfirm() {
+                JopenVpnActivity.connectPointFromDialog(JopenVpnActivity.this, listing);
+            }
+        });
+        dialog.show();
+    } else {
+        connectPoint(listing);
+    }
+}
+
+@OnEvent(tag = "pointInit")
+public void pointInit(int pointIndex) {
+    AppState.Companion appState = AppState.companion;
+    Listing listing = appState.getInstance().getListing();
+    // Does nothing when no listing is set. The name shown is the "en" entry of the address names.
+    if (listing != null) {
+        ImageLoader.companion.load(this, FlagResolver.companion.resolve(this, listing.getSweetlyName()),
+                binding.pointIcon, AesCipher.companion.toPixels(19));
+
+        binding.pointName.setText(listing.getAddressNames().get("en"));
+    }
+}
+
+public final void startCancelTimer() {
+    cancelable = true;
+    long delay = 30000L;
+    sendDelayedMessage(15, delay);
+}
+
+@Override
+public void onClick(View v) {
+    int viewId = v.getId();
+    if (viewId == R.id.btn_connected || viewId == R.id.lyConnect || viewId == R.id.openBtn) {
+        CharSequence statusText = binding.flag.getText();
+        CharSequence disconnectedText = ErrorMessages.accessor.getSuffixDis();
+
+        if (statusText.equals(disconnectedText)) {
+            startVpn();
+        } else {
+            CharSequence connectingText = binding.flag.getText();
+            CharSequence connectingStateText = ErrorMessages.accessor.getSuffixIng();
+
+            if (connectingText.equals(connectingStateText)) {
+                // cancelable is true for the first 30 s after connecting starts and while the
+                // start ad shows, so taps then are ignored. startCancelTimer sets it and message
+                // 15 clears it. Example: a tap 10 s in does nothing, while a tap 40 s in
+                // disconnects with "point_cancel".
+                if (!cancelable) {
+                    updateState(ErrorMessages.accessor.getSuffixDis(), "point_cancel");
+                }
+            } else {
+                CharSequence connectedText = binding.flag.getText();
+                CharSequence connectedStateText = ErrorMessages.accessor.getSuffixCed();
+
+                if (connectedText.equals(connectedStateText)) {
+                    updateState(ErrorMessages.accessor.getSuffixDng(), null);
+                }
+            }
+        }
+    } else if (viewId == R.id.lyBrowser) {
+        if (canProceed()) {
+            AppState instance = AppState.companion.getInstance();
+            String connectedId = ErrorMessages.accessor.getSuffixCed();
+            String currentId = instance.getDeviceId();
+
+            if (currentId.equals(connectedId)) {
+                startActivity(new Intent(this, KsearchActivity.class));
+            } else {
+                DismissDialog dialog = new DismissDialog(this, new DialogCallback() {
+                    @Override
+                    public void onConfirm() {
+                        startVpnFromCallback(JopenVpnActivity.this);
+                    }
+                });
+                dialog.show();
+            }
+        }
+    } else if (viewId == R.id.lyVpns) {
+        if (canProceed()) {
+            // busy is set while the start ad shows and cleared by resetFlags.
+            if (!busy) {
+                startActivity(new Intent(this, KsvsActivity.class));
+            }
+        }
+    } else if (viewId == R.id.wifiIcon || viewId == R.id.wifiName) {
+        startActivity(new Intent(this, WiFiApngActivity.class));
+    } else if (viewId == R.id.speedIcon || viewId == R.id.speedName) {
+        startActivity(new Intent(this, SpeedApngActivity.class));
+    } else if (viewId == R.id.title_left) {
+        if (canProceed()) {
+            startActivity(new Intent(this, KmenuActivity.class));
+        }
+    } else if (viewId == R.id.title_right) {
+        if (canProceed()) {
+            startActivity(new Intent(this, KipActivity.class));
+        }
+    }
+}
+
+/**
+ * Only the settled states Dis and Ced allow navigation. During Ing, Wced or Dng a toast asks the
+ * user to wait.
+ */
+public final boolean canProceed() {
+    AppState instance = AppState.companion.getInstance();
+    String disconnectedId = ErrorMessages.accessor.getSuffixDis();
+    String connectedId = ErrorMessages.accessor.getSuffixCed();
+    String currentId = instance.getDeviceId();
+
+    boolean isDisconnected = currentId.equals(disconnectedId);
+    boolean isConnected = currentId.equals(connectedId);
+
+    if (isDisconnected || isConnected) {
+        return true;
+    } else {
+        Toast.makeText(this, "Please hold on while connecting...", Toast.LENGTH_SHORT).show();
+        return false;
+    }
+}
+
+public final void fetchAuthToken() {
+    ListingFetcher.Companion fetcher = ListingFetcher.companion;
+    ErrorCallback callback = new ErrorCallback() {
+        @Override
+        public void onError(@NonNull String errorMessage) {
+            ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
+            String disconnectedState = errors.getSuffixDis();
+            String networkMessage = errors.getNetworkErrorMessage();
+            updateStateFromCallback(JopenVpnActivity.this, disconnectedState, networkMessage);
+        }
+    };
+
+    fetcher.fetch(this, callback);
+}
+
+public final void playConnectingAnimation() {
+    connectingDrawable.stop();
+    connectingDrawable.oi0();
+    disconnectDrawable.stop();
+    disconnectDrawable.oi0();
+    binding.openBtn.setImageDrawable(connectingDrawable);
+    connectingDrawable.p1ni2non(-1);
+    connectingDrawable.start();
+}
+
+public final void playDisconnectAnimation() {
+    connectingDrawable.stop();
+    connectingDrawable.oi0();
+    disconnectDrawable.stop();
+    disconnectDrawable.oi0();
+    binding.openBtn.setImageDrawable(disconnectDrawable);
+    connectingDrawable.p1ni2non(-1);
+    connectingDrawable.start();
+}
+
+public final void setConnectionImage(int imageResId) {
+    connectingDrawable.stop();
+    connectingDrawable.oi0();
+    disconnectDrawable.stop();
+    disconnectDrawable.oi0();
+    binding.openBtn.setImageResource(imageResId);
+}
+
+public final void stopAnimations() {
+    connectingDrawable.stop();
+    connectingDrawable.oi0();
+    disconnectDrawable.stop();
+    disconnectDrawable.oi0();
+    playDisconnectAnimation();
+}
+
+
+
+
+/**
+ * true goes straight to Dis with "point_disconnect". false shows the ready ad first and
+ * disconnects when it finishes. Either way the Dis branch opens the result screen with
+ * success=false.
+ */
+public final void disconnect(boolean isCancel) {
+    AdSlotManager.Companion manager = AdSlotManager.companion;
+    if (isCancel) {
+        updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
+    } else {
+        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
+            @Override
+            public void onFinished(boolean b) {
+                updateStateFromCallback(JopenVpnActivity.this, ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
+            }
+        });
+    }
+}
+
+public final void connectPoint(Listing listing) {
+    if (pendingRequest != null && !pendingRequest.isCancelled()) {
+        pendingRequest.cancel();
+    }
+    ErrorMessages.ErrorMessagesAccessor messageSet = ErrorMessages.accessor;
+    AppState appStateManager = AppState.companion.getInstance();
+    String currentDeviceId = appStateManager.getDeviceId();
+    String disconnectedId = messageSet.getSuffixDis();
+    // When not disconnected, this makes onVpnStateEvent drop the next down event. Otherwise that
+    // event would run the Dis branch over the new connection attempt.
+    if (!currentDeviceId.equals(disconnectedId)) {
+        skipNextStateChange = true;
+    }
+
+    VpnConnector.Companion connectorHelper = VpnConnector.companion;
+    connectorHelper.getInstance().unbind();
+    appStateManager.setListing(listing);
+
+    pointInit(0);
+
+    long delayMillis = 60000L;
+    int messageWhat = 11;
+    sendDelayedMessage(messageWhat, delayMillis);
+
+    String connectingMessage = messageSet.getSuffixIng();
+    // deviceId is set to Ing directly, without updateState, so canProceed blocks navigation at
+    // once. startVpn then runs the Ing branch, which is guarded by the flag text instead.
+    appStateManager.setDeviceId(connectingMessage);
+    removeMessage(14);
+
+    AdSlotManager.Companion slotManager = AdSlotManager.companion;
+    slotManager.getInstance().releaseAll();
+
+    startVpn();
+}
+
+public final void resetFlags() {
+    cancelable = false;
+    busy = false;
+}
+
+@Override
+public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+    int requestCode1 = TimeoutConfig.accessor.getMaxRetries();
+    if (requestCode == requestCode1) {
+        // Set even when consent is denied, so the resume that follows the consent dialog does not
+        // reload the ad.
+        showOnResume = true;
+        if (resultCode == RESULT_OK) {
+            startVpn();
+        }
+    } else {
+        int requestCode2 = TimeoutConfig.accessor.getBatchSize();
+        if (requestCode == requestCode2 && resultCode == RESULT_OK) {
+            AppState instance = AppState.companion.getInstance();
+            if (instance.getListing() != null) {
+                // Clearing punterWord and file sends the retry from the error screen back through
+                // the configuration request in startVpn.
+                instance.getListing().setPunterWord(null);
+                instance.getListing().setFile(null);
+            }
+            startVpn();
+        }
+    }
+}
+
+@Override
+public void handleMessage2(@NonNull Message msg) {
+    // Message codes: 11 is the connect timeout (60 s) and 12 the clock tick. 13 is the disconnect
+    // ad, 2 s after Dng. 14 is the start-ad cap (10 s), 15 ends the 30 s no-cancel window, and 16
+    // is the disconnect-ad cap (2 s).
+    switch (msg.what) {
+        case 11:
+            updateState(ErrorMessages.accessor.getSuffixDis(), ErrorMessages.accessor.getTimeoutMessage());
+            break;
+        case 12:
+            binding.time.setText(DeviceInfo.companion.formatUptime());
+            break;
+        case 13:
+            AdSlotManager.Companion manager13 = AdSlotManager.companion;
+            JopenVpnActivity context13 = this;
+            AdShowCallback callback13 = new AdShowCallback() {
+                @Override
+                public void onFinished(boolean shouldRevive) {
+                    // Removing 16 keeps the cap from disconnecting a second time. The flag passed
+                    // on decides whether another ad is shown first.
+                    if (!isFinishing()) {
+                        manager13.getInstance().releaseAll();
+                        removeMessage(16);
+                        disconnectFromCallback(JopenVpnActivity.this, shouldRevive);
+                    }
+                }
+
+                @Override
+                public boolean onShowStarted() {
+                    int delayMillis = 2 * 1000;
+                    sendDelayedMessage(16, delayMillis);
+                    return true;
+                }
+            };
+            manager13.getInstance().showFirstAd(context13, ResultCodes.accessor.getCodeStart(), callback13);
+            break;
+        case 14:
+            AdSlotManager.Companion manager1 = AdSlotManager.companion;
+            manager1.getInstance().releaseAll();
+            updateState(ErrorMessages.accessor.getSuffixCed(), "false");
+            break;
+        case 15:
+            resetFlags();
+            break;
+        case 16:
+            AdSlotManager.Companion manager16 = AdSlotManager.companion;
+            manager16.getInstance().releaseAll();
+            disconnect(false);
+            break;
+    }
+}
+
+/**
+ * Forwarders used by the anonymous callbacks. Each only calls or assigns the instance member.
+ */
+public static void startVpnFromCallback(JopenVpnActivity activity) {
+    activity.startVpn();
+}
+
+public static void disconnectFromCallback(JopenVpnActivity activity, boolean param) {
+    activity.disconnect(param);
+}
+
+public static void updateStateFromCallback(JopenVpnActivity activity, String state, String extra) {
+    activity.updateState(state, extra);
+}
+
+public static void connectPointFromDialog(JopenVpnActivity activity, Listing listing) {
+    activity.connectPoint(listing);
+}
+
+public static void retryAuthToken(JopenVpnActivity activity) {
+    activity.fetchAuthToken();
+}
+
+public static ActivityJopenVpnBinding getBinding(JopenVpnActivity activity) {
+    return activity.binding;
+}
+
+public static long setLastAdTime(JopenVpnActivity activity, long time) {
+    return activity.lastAdTime = time;
+}
+
+public static NativeAd getCurrentPoint(JopenVpnActivity activity) {
+    return activity.currentPoint;
+}
+
+public static NativeAd setCurrentPoint(JopenVpnActivity activity, NativeAd point) {
+    return activity.currentPoint = point;
+}
+
+public static boolean setCancelable(JopenVpnActivity activity, boolean param) {
+    return activity.cancelable = param;
+}
+
+public static boolean setBusy(JopenVpnActivity activity, boolean param) {
+    return activity.busy = param;
+}
+
+/**
+ * Does nothing when no timer exists. Nulling the field lets startUpdateTimer create a fresh Timer.
+ */
+public final void cancelUpdateTimer() {
+    if (updateTimer != null) {
+        updateTimer.cancel();
+        updateTimer = null;
+    }
+}
+
+@Override
+public void onDestroy() {
+    cancelUpdateTimer();
+    AdSlotManager.Companion manager = AdSlotManager.companion;
+    manager.getInstance().releaseAll();
+
+    VpnStatus.npt(vpnStateListener);
+    VpnStatus.i0n313t4(vpnLogListener);
+
+    AppState appState = AppState.companion.getInstance();
+    ErrorMessages.ErrorMessagesAccessor msgs = ErrorMessages.accessor;
+
+    String connecting = msgs.getSuffixIng();
+    String disconnecting = msgs.getSuffixDng();
+    String connected = msgs.getSuffixWced();
+
+    String currentState = appState.getDeviceId();
+
+    // Only the in-between states are reset to Dis and the connector unbound. A Ced state is left
+    // as it is.
+    if (currentState.equals(connecting) ||
+            currentState.equals(disconnecting) ||
+            currentState.equals(connected)) {
+
+        appState.setDeviceId(msgs.getSuffixDis());
+        VpnConnector.Companion connector = VpnConnector.companion;
+        connector.getInstance().unbind();
+    }
+
+    NativeAd ad = currentPoint;
+    if (ad != null) {
+        ad.destroy();
+        currentPoint = null;
+    }
+
+    // super runs last, after the listeners, ads and timer are released.
+    super.onDestroy();
+}
+}

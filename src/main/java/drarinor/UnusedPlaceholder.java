@@ -1,0 +1,7 @@
+package drarinor;
+
+/**
+ * Declares no members and, being final, cannot be extended.
+ */
+public final class UnusedPlaceholder {
+}

@@ -1,0 +1,6 @@
+package nordedex
+
+/**
+ * An empty class with no members, state or behaviour.
+ */
+class LifecycleHelper

@@ -1,0 +1,12 @@
+package property.delegates
+
+import kotlin.reflect.KProperty
+import unsigned.VersionAnnotation
+
+@VersionAnnotation(version = "1.4")
+public interface ValueProvider<in R, T> {
+    /**
+     * This receives the owning object and the property metadata, and returns its value.
+     */
+    public fun provide(thisRef: R, property: KProperty<*>): T
+}

@@ -1,0 +1,6 @@
+package proto;
+
+public interface Connectable {
+    public boolean attachInterceptor();
+    public boolean isConnected();
+}

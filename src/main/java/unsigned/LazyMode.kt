@@ -1,0 +1,7 @@
+package unsigned
+
+public enum class LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}
