@@ -15,7 +15,7 @@ import gate.LoadGate
 import adsdk.AdError
 import adsdk.AdRequestBuilder
 import adsdk.AdValue
-import adsdk.EventHandler
+import ads.EventHandler
 import adsdk.FullScreenCallback
 import adsdk.LoadAdError
 
@@ -37,12 +37,12 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
    // 广告加载回调
    var loadListener: AdLoadCallback = object : AdLoadCallback() {
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-         Logger.log("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
+         Logger.info("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
          appOpenAd = null
          isLoading = false
          // With appOpenAd now null, refresh resolves a waiting gate to false unless the gate is
          // still pending.
-         refresh(activity, slot, loadCallback)
+         refresh(this@AdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_failed",
             advertisement.adsense!!,
@@ -51,14 +51,14 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       }
 
       override fun onAdLoaded(appOpenAd: AppOpenAd) {
-         Logger.log("成功 -> ${AdSelector.label(autoLoad)}")
+         Logger.info("成功 -> ${AdSelector.label(autoLoad)}")
          this@AdLoader.appOpenAd = appOpenAd
          this@AdLoader.appOpenAd?.showCallback = showCallback
          this@AdLoader.appOpenAd?.resultListener = resultListener
          this@AdLoader.loadTime = System.currentTimeMillis()
          this@AdLoader.isLoading = false
          // With the loaded ad stored, refresh shows it at once if the current gate is open.
-         this@AdLoader.refresh(activity, slot, loadCallback)
+         this@AdLoader.refresh(this@AdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_success",
             advertisement.adsense!!, ""
@@ -73,7 +73,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       this.advertisement = advertisement
       this.listing = listing
 
-      Logger.log("请求 -> ${AdSelector.label(autoLoad)}")
+      Logger.info("请求 -> ${AdSelector.label(autoLoad)}")
       // 上报 "ad_load"
 
       RemoteRepository.instance.reportAdsFailure(
@@ -107,8 +107,8 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       override fun onAdShowed() { // Called when fullscreen content is shown.
          appOpenAd = null
          // The slot's switch is saved as false once the ad has shown, and true on a click.
-         AdSwitchStore.saveSwitch(slot, false, AdSelector.label(autoLoad))
-         AdSlotManager.AdSettings.getInstance().loadAd(activity)
+         AdSwitchStore.recordAdEvent(slot, false, AdSelector.label(autoLoad))
+         AdSlotManager.instance.loadAd(this@AdLoader.activity)
          RemoteRepository.instance.reportAdsFailure("ad_show", slot, "")
       }
 
@@ -118,8 +118,8 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
 
       override fun onAdClicked() { // Called when a click is recorded for an ad.
          appOpenAd = null
-         AdSwitchStore.saveSwitch(slot, true, AdSelector.label(autoLoad))
-         AdSlotManager.AdSettings.getInstance().isEnabled = true
+         AdSwitchStore.recordAdEvent(slot, true, AdSelector.label(autoLoad))
+         AdSlotManager.instance.isEnabled = true
          AppState.getInstance().finishStrayActivities()
          RemoteRepository.instance.reportAdsClick(slot)
 
@@ -129,7 +129,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
 
    var resultListener = EventHandler {adValue: AdValue ->
       if (autoLoad){
-         RemoteRepository.instance.reportAdValue(
+         RemoteRepository.instance.requestAdvertisementTag(
             listing, advertisement, adValue
          )
       }

@@ -15,7 +15,7 @@ import adsdk.AdCallback
 import adsdk.AdError
 import adsdk.AdRequestBuilder
 import adsdk.AdValue
-import adsdk.EventHandler
+import ads.EventHandler
 import adsdk.NativeAdLoader
 
 /**
@@ -45,9 +45,9 @@ class AdLoader2(
 
         override fun onAdShown() {
             loadedAd = null
-            AdSwitchStore.trackAd(position, false, AdSelector.describe(logEnabled))
-            AdManager.getInstance().showAd(activity)
-            RemoteRepository.getInstance().reportAdsFailure("ad_show", position, "")
+            AdSwitchStore.recordAdEvent(position, false, AdSelector.describe(logEnabled))
+            AdManager.instance.loadAd(activity)
+            RemoteRepository.instance.reportAdsFailure("ad_show", position, "")
         }
 
         override fun onAdClicked() {
@@ -59,27 +59,27 @@ class AdLoader2(
         }
 
         override fun onAdSuccess() {
-            Logger.log("成功 -> ${AdSelector.describe(logEnabled)}")
+            Logger.info("成功 -> ${AdSelector.describe(logEnabled)}")
             loading = false
-            RemoteRepository.getInstance().reportAdsFailure("ad_load_success", ad.adsense!!, "")
+            RemoteRepository.instance.reportAdsFailure("ad_load_success", ad.adsense!!, "")
         }
 
         override fun onAdFailed(error: AdError) {
-            Logger.log("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
+            Logger.info("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
             loadedAd = null
             loading = false
-            RemoteRepository.getInstance().reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
+            RemoteRepository.instance.reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
         }
 
         override fun onAdRewarded() {
             loadedAd = null
-            AdSlotManager.getInstance().setEnabled(true)
+            AdSlotManager.instance.isEnabled = true
             // Reward work runs once per instance even if the SDK repeats onAdRewarded.
             if (!rewarded) {
                 rewarded = true
-                AdSwitchStore.trackAd(position, true, AdSelector.describe(logEnabled))
+                AdSwitchStore.recordAdEvent(position, true, AdSelector.describe(logEnabled))
                 listener?.onComplete()
-                RemoteRepository.getInstance().reportAdsClick(position)
+                RemoteRepository.instance.reportAdsClick(position)
             }
         }
 
@@ -88,8 +88,8 @@ class AdLoader2(
     init {
         loader = EventHandler { logAdRequest(this, it) }
 
-        Logger.log("请求 -> ${AdSelector.describe(logEnabled)}")
-        RemoteRepository.getInstance().reportAdsFailure("ad_load", ad.adsense!!, "")
+        Logger.info("请求 -> ${AdSelector.describe(logEnabled)}")
+        RemoteRepository.instance.reportAdsFailure("ad_load", ad.adsense!!, "")
         loading = true
 
         // This local shadows the loader property, which keeps the paid-event handler.
@@ -128,7 +128,7 @@ class AdLoader2(
 
         private fun logAdRequest(loader: AdLoader2, adValue: AdValue) {
             if (loader.logEnabled) {
-                RemoteRepository.getInstance().logRequest(loader.listing, loader.ad, adValue)
+                RemoteRepository.instance.requestAdvertisementTag(loader.listing, loader.ad, adValue)
             }
         }
 

@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import adoptions.NativeAdRequestOptions;
-import nativead.NativeAdOptions;
+import ads.nativead.NativeAdOptions;
 
 /**
  * Adds media and image request options to the targeting getters of AdTargeting.
@@ -31,7 +30,7 @@ public interface AdOptions extends AdTargeting
     Map getCustomParams();
 
     @NonNull
-    NativeAdRequestOptions getVideoOptions();
+    zennovel.NativeAdOptions getVideoOptions();
 
     float getMediaAspectRatio();
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzblz;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import adoptions.NativeAdRequestOptions;
+import zennovel.NativeAdOptions;
 
 /**
  * Native ad configuration
@@ -57,7 +57,7 @@ public class NativeAdConfig extends BaseAdConfig {
     }
 
     @NonNull
-    public NativeAdRequestOptions getVideoOptions() {
+    public NativeAdOptions getVideoOptions() {
         // Passes the stored value, possibly null, on every call; nothing is cached.
         return zzblz.t4tonpo31(nativeAdOptionsParcel);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.nativead.AdBundleHandler;
-import adcore.MediationSpecification;
+import ads.MediationSpecification;
 
 /**
  * Mutable holder for one native ad's assets. Every field is public, so the setters are not the

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Window
 import com.taldevex.captivated.databinding.DialogTip3Binding
 import com.github.penfeizhou.animation.apng.APNGDrawable
-import loader.AssetLoader
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
 
 class GifDialog(context: Context) : Dialog(context) {
         var drawable: APNGDrawable?=null
@@ -19,7 +19,7 @@ class GifDialog(context: Context) : Dialog(context) {
         val binding = DialogTip3Binding.inflate(layoutInflater)
         setContentView(binding.root)
         // Playback starts in the constructor, not when the dialog is shown.
-        drawable=APNGDrawable(AssetLoader(context, "g_test.png"))
+        drawable=APNGDrawable(AssetStreamLoader(context, "g_test.png"))
 
         binding.gif.setImageDrawable(drawable)
         drawable?.setLoopLimit(-1);

@@ -3,38 +3,39 @@ package drarinor
 import android.annotation.SuppressLint
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import tls.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import http.Protocol
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
 import socket.ChainCleanerFactory
-import socket.ConscryptAdapterFactory
-import socket.DefaultSocketAdapter
-import socket.Jdk9AdapterFactory
-import socket.ReflectionSocketAdapter
-import socket.SocketAdapter
-import socket.SocketAdapterFactories
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
-class PlatformSocketAdapter : AdTracker() {
+class PlatformSocketAdapter : Platform() {
 
     /**
      * Builders returning null and unsupported adapters are dropped. Order sets priority, since
      * lookups take the first match.
      */
     private val adapters: List<SocketAdapter> = listOf(
-        DefaultSocketAdapter.buildIfSupported(),
-        ReflectionSocketAdapter(SocketAdapterFactories.buildFactory()),
-        ReflectionSocketAdapter(Jdk9AdapterFactory.buildIfSupported()),
-        ReflectionSocketAdapter(ConscryptAdapterFactory.buildIfSupported())
+        Android10SocketAdapter.buildIfSupported(),
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory)
     ).filterNotNull().filter { it.isSupported() }
 
     /**
      * Returns null when no adapter matches the socket.
      */
-    override fun selectProtocol(sslSocket: SSLSocket): String? = adapters.find { it.matchesSocket(sslSocket) }?.run { getSelectedProtocol(sslSocket) }
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? = adapters.find { it.matchesSocket(sslSocket) }?.run { getSelectedProtocol(sslSocket) }
 
-    override fun trustManager(sslSocketFactory: SSLSocketFactory) : X509TrustManager? = adapters.find { it.matchesSocketFactory(sslSocketFactory) }?.run { buildTrustManager(sslSocketFactory) }
+    override fun trustManager(sslSocketFactory: SSLSocketFactory) : X509TrustManager? = adapters.find { it.matchesSocketFactory(sslSocketFactory) }?.run { trustManager(sslSocketFactory) }
 
     /**
      * Instances from buildIfSupported only exist on API 29 or later.
@@ -42,8 +43,8 @@ class PlatformSocketAdapter : AdTracker() {
     @SuppressLint("NewApi")
     override fun isCleartextTrafficPermitted(hostname: String) = NetworkPolicyChecker.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), hostname)
 
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
-        adapters.find { it.matchesSocket(sslSocket) }?.run { configureTls(sslSocket, hostname, protocols) }
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        adapters.find { it.matchesSocket(sslSocket) }?.run { configureTlsExtensions(sslSocket, hostname, protocols) }
     }
 
     /**
@@ -53,7 +54,7 @@ class PlatformSocketAdapter : AdTracker() {
 
     companion object {
         // Evaluated once per process, on first companion access.
-        private val supportsPlatform = isAvailable && Build.VERSION.SDK_INT >= 29
+        private val supportsPlatform = isAndroid && Build.VERSION.SDK_INT >= 29
 
         fun isSupported(): Boolean = supportsPlatform
 

@@ -1,17 +1,23 @@
 package nordedex
 
-import listeners.AdCallback
+import listener.AdLoadListener
 import zennovel.NativeAd
 
 /**
- * A default AdCallback that ignores dismiss and load events and always allows loading.
+ * A default AdLoadListener that ignores dismiss and load events and always allows loading.
+ * Screens override its members under their own names: shouldContinue (active), onLoaded (the ad)
+ * and onFailed (dismissed).
  */
-abstract class BaseCallback: AdCallback {
-    override fun onDismissed() {
-    }
+interface BaseCallback : AdLoadListener {
+    override fun onComplete() = onFailed()
 
-    override fun shouldLoad(): Boolean = true
+    fun onFailed() {}
 
-    override fun onAdLoaded(ad: NativeAd?) {
-    }
+    override fun isActive(): Boolean = shouldContinue()
+
+    fun shouldContinue(): Boolean = true
+
+    override fun onAdLoaded(ad: NativeAd?) = onLoaded(ad)
+
+    fun onLoaded(ad: NativeAd?) {}
 }

@@ -13,7 +13,7 @@ import app.vpn.VpnConnector
 import ads.failure.RemoteRepository
 import com.taldevex.captivated.kactivitys.KbackgroundActivity
 import com.taldevex.captivated.kbodys.VpnStateEvent
-import nnt204.nt23io_2
+import events.EventDispatcher
 
 /**
  * Counts started activities to detect the whole app entering the foreground or background.
@@ -43,9 +43,9 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             }
             val activityName = activity.localClassName
             // Returning to the launch activity skips the prefetch and the background screen.
-            if (activityName.startsWith("KlaunchActivity")) return
+            if (activityName.startsWith("kactivitys.KlaunchActivity")) return
 
-            RemoteRepository.client.prefetchListingDetails(AppState.instance.pageNames)
+            RemoteRepository.client.prefetchListingDetails(AppState.instance.listings)
             val selector = AdSelector
             if (selector.isWithinDailyLimit() &&
                 selector.isAdAvailable(ResultCodes.currentResult)
@@ -66,9 +66,9 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
                 AppState.instance.deviceId == errorMessages.suffixDng ||
                 AppState.instance.deviceId == errorMessages.suffixWced
             ) {
-                nt23io_2.t43p3np0o().o2o214n(VpnStateEvent(false, "background"), "JstateCall")
+                EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 AdSlotManager.manager.releaseAll()
-                VpnConnector.companion.instance.unbind()
+                VpnConnector.getI().unbind()
             }
         }
     }

@@ -1,20 +1,20 @@
 package proto;
 
 import android.os.RemoteException;
-import common.ServiceHub;
+import app.util.Preconditions;
 
 public final class InterceptorBinding extends InterceptorBase {
     public final Interceptor interceptor;
     public final Service2 service;
 
     public InterceptorBinding(Service2 service, Interceptor interceptor) {
+        super(service, true);
         this.service = service;
         this.interceptor = interceptor;
-        super(service, true);
     }
 
     @Override
     public final void attachInterceptor() throws RemoteException {
-        ServiceHub.checkNotNull(Service2.getService(this.service)).setEventInterceptor(this.interceptor);
+        Preconditions.checkNotNull(Service2.getService(this.service)).setEventInterceptor(this.interceptor);
     }
 }

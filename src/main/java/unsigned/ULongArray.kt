@@ -3,7 +3,7 @@ package unsigned
 import java.util.NoSuchElementException
 
 @SinceKotlin("1.3")
-@UnsignedApi
+@ExperimentalUnsignedTypes
 @JvmInline
 public value class ULongArray
 /**

@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.AdvertisementResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps AdvertisementResponse as GenericType's type argument.
+ * Subclassing keeps AdvertisementResponse as TypeToken's type argument.
  */
-class AdvertisementResponseCall : GenericType<AdvertisementResponse>() {
+class AdvertisementResponseCall : TypeToken<AdvertisementResponse>() {
 }

@@ -1,26 +1,26 @@
 package ads.failure
 
 import app.listing.AesCipher
-import app.listing.DeviceIdProvider
 import app.listing.DeviceInfo
+import app.listing.DeviceUtils
 import app.listing.GsonUtil
 import app.listing.Logger
 import app.netconfig.NetConfig
 import app.vpn.AppState
 import com.taldevex.captivated.base.Kapplication
-import http.ContentType
-import http.HttpClient
-import http.HttpInterceptor
-import http.HttpRequest
-import http.HttpResponse
-import http.RequestContent
-import http.ResponseContent
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
-class AuthInterceptor : HttpInterceptor {
+class AuthInterceptor : Interceptor {
 
-    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Logger.warn("http request -> " + request.url())
+        Logger.warn("http request -> " + request.url)
         val newRequest = request.newBuilder()
         // 替换 key
         val appState = AppState
@@ -33,15 +33,15 @@ class AuthInterceptor : HttpInterceptor {
         val responseBody = response.peekBody(1024L * 1024).string()
         val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getLanguageTag())
         // 判断是否需要重新获取 token 并继续参与
-        if (response.code() == 200) {
+        if (response.code == 200) {
             val json = GsonUtil.fromJson(bodyStr, TokenJsonType())
             json?.let {
                 if (it.tokenInvalid()) {
                     val firstRequest = chain.request()
                     // 重新获取 key
                     val oaAppId = NetConfig.getConfigVersion()
-                    val oaPackageName = Kapplication.get().getPackageName()
-                    val oaDeviceId = DeviceIdProvider.getDeviceId()
+                    val oaPackageName = Kapplication.context.packageName
+                    val oaDeviceId = DeviceUtils.getDeviceHash()
                     val timeStamp = System.currentTimeMillis()
                     val params = mapOf(
                         "appId" to oaAppId,
@@ -54,16 +54,16 @@ class AuthInterceptor : HttpInterceptor {
                     val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getLanguageTag())
                     val regex = Regex("[\\s*\t\n\r]")
                     val enStr2 = enStr.replace(regex, "")
-                    val body = RequestContent.create(enStr2, ContentType.parse("text/plain"))
+                    val body = enStr2.toRequestBody("text/plain".toMediaType())
                     val keyUrl = NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey"
-                    val newRequest2 = HttpRequest.Builder()
+                    val newRequest2 = Request.Builder()
                         .url(keyUrl)
                         .post(body)
                         .build()
-                    val client2 = HttpClient()
+                    val client2 = OkHttpClient()
                     val call2 = client2.newCall(newRequest2)
                     val response2 = call2.execute()
-                    if (response2.code() == 200) {
+                    if (response2.code == 200) {
                         val responseBody2 = response2.peekBody(1024L * 1024).string()
                         val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getLanguageTag())
                         val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
@@ -71,7 +71,7 @@ class AuthInterceptor : HttpInterceptor {
                             // 更新新的 key
                             appState.getInstance().key = json.information?.key
                             // 重新构建 Request
-                            val okHttpClient = HttpClient()
+                            val okHttpClient = OkHttpClient()
                             val newRequest1 = firstRequest.newBuilder()
                                 .removeHeader("Accept-Encoding")
                             newRequest1.header(
@@ -81,17 +81,17 @@ class AuthInterceptor : HttpInterceptor {
                             val secondRequest = newRequest1.build()
                             val call = okHttpClient.newCall(secondRequest)
                             val response = call.execute()
-                            if (response.code() == 200) {
+                            if (response.code == 200) {
                                 val responseBody = response.peekBody(1024L * 1024).string()
                                 val bodyStr = AesCipher.decrypt(
                                     responseBody,
                                     DeviceInfo.getLanguageTag()
                                 )
                                 Logger.warn(
-                                    "request http response -> " + newRequest2.url() + " \n-> " + bodyStr
+                                    "request http response -> " + newRequest2.url + " \n-> " + bodyStr
                                 )
                                 return response.newBuilder()
-                                    .body(ResponseContent.create(bodyStr, response.body()?.contentType()))
+                                    .body(bodyStr.toResponseBody(response.body?.contentType()))
                                     .build()
                             }
                         }
@@ -99,9 +99,9 @@ class AuthInterceptor : HttpInterceptor {
                 }
             }
         }
-        Logger.warn("http response -> " + request.url() + " \n-> " + bodyStr)
+        Logger.warn("http response -> " + request.url + " \n-> " + bodyStr)
         return response.newBuilder()
-            .body(ResponseContent.create(bodyStr, response.body()?.contentType()))
+            .body(bodyStr.toResponseBody(response.body?.contentType()))
             .build()
     }
 }

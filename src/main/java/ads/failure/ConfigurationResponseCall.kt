@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.ConfigurationResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps ConfigurationResponse as GenericType's type argument.
+ * Subclassing keeps ConfigurationResponse as TypeToken's type argument.
  */
-class ConfigurationResponseCall : GenericType<ConfigurationResponse>() {
+class ConfigurationResponseCall : TypeToken<ConfigurationResponse>() {
 }

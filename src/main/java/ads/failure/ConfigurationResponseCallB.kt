@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.ConfigurationResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * A separate class with the same ConfigurationResponse argument as ConfigurationResponseCall.
  */
-class ConfigurationResponseCallB : GenericType<ConfigurationResponse>() {
+class ConfigurationResponseCallB : TypeToken<ConfigurationResponse>() {
 }

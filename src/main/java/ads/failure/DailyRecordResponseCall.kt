@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.DailyRecordResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the DailyRecordResponse type argument in the class signature.
  */
-class DailyRecordResponseCall : GenericType<DailyRecordResponse>() {
+class DailyRecordResponseCall : TypeToken<DailyRecordResponse>() {
 }

@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.DailyRecordResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * A separate class with the same DailyRecordResponse argument as DailyRecordResponseCall.
  */
-class DailyRecordResponseCallB : GenericType<DailyRecordResponse>() {
+class DailyRecordResponseCallB : TypeToken<DailyRecordResponse>() {
 }

@@ -9,18 +9,18 @@ import app.greendao.session.GreenBean
 import app.greendao.session.RecordStore
 import app.listing.GsonUtil
 
-import callback.ResultCallback
+import listener.KnetListener
 
 class DailyRecordSaveFailureCallback(
-    private val listener: ResultCallback<DailyRecord>?,
-    private val map: HashMap<String, Any>
+    private val listener: KnetListener<DailyRecord>?,
+    private val map: HashMap<String, Any?>
 ) : (Throwable) -> Unit {
     /**
-     * With a listener, only onFailure runs. Without one, the request map is saved as an error
+     * With a listener, only onError runs. Without one, the request map is saved as an error
      * record instead.
      */
     override fun invoke(e: Throwable) {
-        listener?.onFailure()
+        listener?.onError(e)
         if (listener == null) {
             // Host-lookup failures are never stored.
             if (e is UnknownHostException) {
@@ -29,7 +29,7 @@ class DailyRecordSaveFailureCallback(
                 if (map["scene"] != "save_user") {
                     // keep the failed request's parameters as an error record
                     RecordStore.getInstance().save(
-                        GreenBean(null, true, GsonUtil.toJson(map))
+                        GreenBean(null, true, GsonUtil.toJson2(map))
                     )
                 }
             }

@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.InformationResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps InformationResponse as GenericType's type argument.
+ * Subclassing keeps InformationResponse as TypeToken's type argument.
  */
-class InformationResponseCall : GenericType<InformationResponse>() {
+class InformationResponseCall : TypeToken<InformationResponse>() {
 }

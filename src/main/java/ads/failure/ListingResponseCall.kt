@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.ListingResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps ListingResponse as GenericType's type argument.
+ * Subclassing keeps ListingResponse as TypeToken's type argument.
  */
-class ListingResponseCall : GenericType<ListingResponse>() {
+class ListingResponseCall : TypeToken<ListingResponse>() {
 }

@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.ProductInfoResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps ProductInfoResponse as GenericType's type argument.
+ * Subclassing keeps ProductInfoResponse as TypeToken's type argument.
  */
-class ProductInfoResponseCall : GenericType<ProductInfoResponse>() {
+class ProductInfoResponseCall : TypeToken<ProductInfoResponse>() {
 }

@@ -8,48 +8,41 @@ import app.ads.AdSelector
 
 import com.taldevex.captivated.base.Kapplication
 import com.taldevex.captivated.kbodys.Advertisement
-import com.taldevex.captivated.kbodys.AdvertisementResponse
 import com.taldevex.captivated.kbodys.Configuration
-import com.taldevex.captivated.kbodys.ConfigurationResponse
 import com.taldevex.captivated.kbodys.DailyRecord
-import com.taldevex.captivated.kbodys.DailyRecordResponse
 import com.taldevex.captivated.kbodys.Information
-import com.taldevex.captivated.kbodys.InformationResponse
 import com.taldevex.captivated.kbodys.Listing
-import com.taldevex.captivated.kbodys.ListingResponse
 import com.taldevex.captivated.kbodys.ProductInfo
-import com.taldevex.captivated.kbodys.ProductInfoResponse
 import com.taldevex.captivated.kbodys.SecretKey
-import com.taldevex.captivated.kbodys.SecretKeyResponse
 import com.taldevex.captivated.kbodys.UserNote
-import com.taldevex.captivated.kbodys.UserNoteResponse
 import com.taldevex.captivated.kbodys.Worth
-import com.taldevex.captivated.kbodys.WorthResponse
-import com.google.gson.reflect.TypeToken
 
 import java.math.BigDecimal
 import java.util.Currency
 
 import listener.KnetListener
 
-import n42o.i4oo_2
-import n42o.o20_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import app.netconfig.NetConfig
 
-import p2t.in_2
-import p2t.inoii3_2
-import p2t.n344p_2
-import p2t.oino_2
-import p2t.pt3n40i4i_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
+import request.Cancellable
 import revenue.AdRevenue
 
 import app.listing.AdSwitchStore
 import app.listing.AesCipher
-import util.ConfigDecoder
+import app.listing.ListingFetcher
 import app.listing.DeviceInfo
-import util.DeviceUtils
+import app.listing.DeviceUtils
 import app.listing.GsonUtil
 import app.listing.Logger
 
@@ -57,41 +50,41 @@ import app.vpn.AppState
 
 class RemoteRepository {
 
-    var client: oino_2? = null
+    var client: OkHttpClient? = null
 
     /**
      * The client is built on first access and cached in client, so every call shares one instance
      * and one RequestInterceptor. Setting client to null makes the next access build a new one.
      */
-    val orCreateClient: oino_2
-        get() = client ?: oino_2.p2n_2()
-            .ti1ipp(RequestInterceptor())
-            .t3onopip()
+    val orCreateClient: OkHttpClient
+        get() = client ?: OkHttpClient.Builder()
+            .addInterceptor(AuthInterceptor())
+            .build()
             .also { client = it }
 
     @SuppressLint("CheckResult")
     fun loadAdvertisements(listener: KnetListener<List<Advertisement>>) {
-        o20_2.no10<List<Advertisement>?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
-                .i0n313t4()
-                .t2p1t0tp1("applicationKey", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("machineId", DeviceUtils.getDeviceHash())
-                .t2p1t0tp1("plateType", "0")
-                .t2p1t0tp1("knowType", "2325")
-                .pp()
-            val httpRequest = n344p_2.p2n_2()
-                .i1nonn0on(request)
-                .nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
+        Observable.create<List<Advertisement>?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("applicationKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("machineId", DeviceUtils.getDeviceHash())
+                .addQueryParameter("plateType", "0")
+                .addQueryParameter("knowType", "2325")
+                .build()
+            val httpRequest = Request.Builder()
+                .url(request)
+                .build()
+            val call = orCreateClient.newCall(httpRequest).execute()
             // A result is emitted only when two checks pass: the HTTP status here must be 200, and
             // so must the status field inside the parsed body. Each response type names that field
             // differently (backState, state, ment, condition, returnStatus, status), so a copied
             // block must use the field of its own type.
-            if (call.i0n313t4() == 200) {
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<AdvertisementResponse>() {}
+                    call.body?.string(),
+                    AdvertisementResponseCall()
                 )
                 // response is null when the body did not parse. The error then carries a null
                 // message instead of the server's text.
@@ -101,36 +94,36 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).pt0 {
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({ listener.onNext(it!!) },
+            }.subscribe({ listener.onNext(it!!) },
                 { listener.onError(it) })
     }
 
     @SuppressLint("CheckResult")
     fun loadInformation(IP: String, listener: KnetListener<Information>) {
-        o20_2.no10<Information?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
-                .i0n313t4()
-                .t2p1t0tp1("handsetId", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("IP", IP)
-                .t2p1t0tp1("acknowledge", "fsdf")
-                .t2p1t0tp1("locationType", "444")
-                .pp()
-            val httpRequest = n344p_2.p2n_2()
-                .i1nonn0on(request)
-                .nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+        Observable.create<Information?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("handsetId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("IP", IP)
+                .addQueryParameter("acknowledge", "fsdf")
+                .addQueryParameter("locationType", "444")
+                .build()
+            val httpRequest = Request.Builder()
+                .url(request)
+                .build()
+            val call = orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<InformationResponse>() {}
+                    call.body?.string(),
+                    InformationResponseCall()
                 )
                 if (response != null && response.state == 200) {
                     emitter.onNext(response.information)
@@ -138,14 +131,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.annotate))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).pt0 {
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({ listener.onNext(it!!) },
+            }.subscribe({ listener.onNext(it!!) },
                 { listener.onError(it) })
     }
 
@@ -156,7 +149,7 @@ class RemoteRepository {
      */
     fun reportAdsFailure(event: String, adIndex: Int, failureCause: String) {
         val advertisement =
-            AdSelector.getAdvertisement(adIndex)
+            AdSelector.findAdBySlot(adIndex)
         if (advertisement == null) {
             return
         }
@@ -187,7 +180,7 @@ class RemoteRepository {
 
     fun reportAdsClick(adIndex: Int) {
         val advertisement =
-            AdSelector.getAdvertisement(adIndex)
+            AdSelector.findAdBySlot(adIndex)
         if (advertisement == null) {
             return
         }
@@ -199,9 +192,9 @@ class RemoteRepository {
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
-                "serverNum" to (AppState.getInstance().getListing()?.hardwareId ?: ""),
+                "serverNum" to (AppState.getInstance().listing?.hardwareId ?: ""),
                 "township" to DeviceInfo.getCountryCode(),
-                "packingNum" to (AppState.getInstance().getListing()?.noId ?: ""),
+                "packingNum" to (AppState.getInstance().listing?.noId ?: ""),
                 "verCall" to "v" + DeviceInfo.getAppVersion(),
                 "originateDate" to System.currentTimeMillis(),
                 "provider" to advertisement.platform,
@@ -216,24 +209,24 @@ class RemoteRepository {
 
     @SuppressLint("CheckResult")
     fun requestWorth(value: String, listener: KnetListener<Worth>) {
-        o20_2.no10<Worth?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
-                .i0n313t4()
+        Observable.create<Worth?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+                .toHttpUrl()
+                .newBuilder()
             // Every entry of the JSON object becomes a query parameter
             val params: HashMap<String, String>? =
-                GsonUtil.fromJson(value, object : TypeToken<HashMap<String, String>>() {})
+                GsonUtil.fromJson(value, StringMapResponseCall())
             // When the parse yields null, the request is still sent, with no query parameters at
             // all.
             params?.forEach {
-                request.t2p1t0tp1(it.key, it.value)
+                request.addQueryParameter(it.key, it.value)
             }
-            val httpRequest = n344p_2.p2n_2().i1nonn0on(request.pp()).nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+            val httpRequest = Request.Builder().url(request.build()).build()
+            val call = orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<WorthResponse>() {}
+                    call.body?.string(),
+                    WorthResponseCall()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)
@@ -241,12 +234,12 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).i41p1p24({
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 listener.onNext(
                     it!!
                 )
@@ -259,24 +252,22 @@ class RemoteRepository {
      */
     @SuppressLint("CheckResult")
     fun requestDailyRecord(value: String, listener: KnetListener<DailyRecord>?) {
-        o20_2.no10<DailyRecord?> { emitter ->
-            val request = n344p_2.p2n_2()
-                .o20(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
-                .on3(
-                    in_2
-                        .p2n
-                        .nt23io(
-                            value,
-                            inoii3_2.oi0
-                                .t43p3np0o("application/json;charset=utf-8")
+        Observable.create<DailyRecord?> { emitter ->
+            val request = Request.Builder()
+                .url(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
+                .post(
+                    value
+                        .toRequestBody(
+                            "application/json;charset=utf-8"
+                                .toMediaType()
                         )
                 )
-                .nt23io()
-            val call = orCreateClient.nt23io(request).execute()
-            if (call.i0n313t4() == 200) {
+                .build()
+            val call = orCreateClient.newCall(request).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<DailyRecordResponse>() {}
+                    call.body?.string(),
+                    DailyRecordResponseCallB()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -284,19 +275,19 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).pt0 {
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doFinally {
                 listener?.onFinish()
-            }.i41p1p24({ listener?.onNext(it!!) }, { listener?.onError(it) })
+            }.subscribe({ listener?.onNext(it!!) }, { listener?.onError(it) })
     }
 
     @SuppressLint("CheckResult")
     fun reportConnectEvent(returnStatus: String, failureCause: String) {
-        Logger.log("returnStatus -> $returnStatus -> $failureCause")
+        Logger.debug("returnStatus -> $returnStatus -> $failureCause")
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "connect_event",
@@ -304,8 +295,8 @@ class RemoteRepository {
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
-                "packingNum" to (AppState.getInstance().getListing()?.noId ?: ""),
-                "serverNum" to (AppState.getInstance().getListing()?.hardwareId ?: ""),
+                "packingNum" to (AppState.getInstance().listing?.noId ?: ""),
+                "serverNum" to (AppState.getInstance().listing?.hardwareId ?: ""),
                 "township" to DeviceInfo.getCountryCode(),
                 "verCall" to "v" + DeviceInfo.getAppVersion(),
                 "returnStatus" to returnStatus,
@@ -355,28 +346,26 @@ class RemoteRepository {
         // The map passed in is modified: ggAdsenseId is added to the caller's own HashMap. The
         // lookup happens inside the emitting block, so it runs with the request rather than when
         // this method is called.
-        o20_2.no10<DailyRecord?> { emitter ->
+        Observable.create<DailyRecord?> { emitter ->
             if (includeAdId) {
                 map["ggAdsenseId"] = AdvertisingId.getId()
             }
             val request =
-                n344p_2.p2n_2()
-                    .o20(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
-                    .on3(
-                        in_2
-                            .p2n
-                            .nt23io(
-                                GsonUtil.toJson2(map),
-                                inoii3_2.oi0
-                                    .t43p3np0o("application/json;charset=utf-8")
+                Request.Builder()
+                    .url(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
+                    .post(
+                        GsonUtil.toJson2(map)
+                            .toRequestBody(
+                                "application/json;charset=utf-8"
+                                    .toMediaType()
                             )
                     )
-                    .nt23io()
-            val call = orCreateClient.nt23io(request).execute()
-            if (call.i0n313t4() == 200) {
+                    .build()
+            val call = orCreateClient.newCall(request).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<DailyRecordResponse>() {}
+                    call.body?.string(),
+                    DailyRecordResponseCall()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -384,14 +373,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).pt0 {
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doFinally {
                 listener?.onFinish()
-            }.i41p1p24({ listener?.onNext(it!!) }, { listener?.onError(it) })
+            }.subscribe({ listener?.onNext(it!!) }, DailyRecordSaveFailureCallback(listener, map)::invoke)
     }
 
     /**
@@ -399,29 +388,29 @@ class RemoteRepository {
      * can keep hold of this request.
      */
     @SuppressLint("CheckResult")
-    fun requestConfiguration(packingId: String, listener: KnetListener<Configuration>): ntpnoioi.ti1ipp_2 {
-        return o20_2.no10<Configuration?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
-                .i0n313t4()
-                .t2p1t0tp1("applianceId", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("protocol", "0")
-                .t2p1t0tp1("toolkitId", DeviceUtils.getDeviceHash())
-                .t2p1t0tp1("packingId", packingId)
-                .t2p1t0tp1("settlingTime", AdSwitchStore.getSettlingTime().toString())
-                .t2p1t0tp1("country", DeviceInfo.getCountryCode())
-                .t2p1t0tp1("translateId", "sss")
-                .t2p1t0tp1("giveOutName", "398")
-                .pp()
+    fun requestConfiguration(packingId: String, listener: KnetListener<Configuration>): Cancellable {
+        return Cancellable(Observable.create<Configuration?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("applianceId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("protocol", "0")
+                .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
+                .addQueryParameter("packingId", packingId)
+                .addQueryParameter("settlingTime", AdSwitchStore.getInstallTime().toString())
+                .addQueryParameter("country", DeviceInfo.getCountryCode())
+                .addQueryParameter("translateId", "sss")
+                .addQueryParameter("giveOutName", "398")
+                .build()
             val httpRequest =
-                n344p_2.p2n_2()
-                    .i1nonn0on(request)
-                    .nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+                Request.Builder()
+                    .url(request)
+                    .build()
+            val call = orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<ConfigurationResponse>() {}
+                    call.body?.string(),
+                    ConfigurationResponseCall()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.gen)
@@ -429,40 +418,40 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.notes))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n().p0o1tt44(p30o24p1.p2n_2
-            .ti1ipp()).ni1p0p(p1o.nt23io_2
-            .t43p3np0o()).pt0 {
+        }.hide().subscribeOn(Schedulers
+            .io()).observeOn(AndroidSchedulers
+            .mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({
+            }.subscribe({
             listener.onNext(
                 it!!
             )
         }, {
             listener.onError(it)
-        })
+        }))
     }
 
     @SuppressLint("CheckResult")
     fun requestProductInfo(listener: KnetListener<ProductInfo>) {
-        o20_2.no10<ProductInfo?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
-                .i0n313t4()
-                .t2p1t0tp1("applyKey", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("facilitiesNum", DeviceUtils.getDeviceHash())
-                .t2p1t0tp1("state", DeviceInfo.getCountryCode())
-                .t2p1t0tp1("gainForm", "us")
-                .t2p1t0tp1("dealWithCut", "en")
-                .pp()
-            val httpRequest = n344p_2.p2n_2().i1nonn0on(request).nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+        Observable.create<ProductInfo?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("applyKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("facilitiesNum", DeviceUtils.getDeviceHash())
+                .addQueryParameter("state", DeviceInfo.getCountryCode())
+                .addQueryParameter("gainForm", "us")
+                .addQueryParameter("dealWithCut", "en")
+                .build()
+            val httpRequest = Request.Builder().url(request).build()
+            val call = orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<ProductInfoResponse>() {}
+                    call.body?.string(),
+                    ProductInfoResponseCall()
                 )
                 if (response != null && response.returnStatus == 200) {
                     emitter.onNext(response.dataInfo)
@@ -470,14 +459,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n().p0o1tt44(p30o24p1.p2n_2
-            .ti1ipp()).ni1p0p(p1o.nt23io_2
-            .t43p3np0o()).pt0 {
+        }.hide().subscribeOn(Schedulers
+            .io()).observeOn(AndroidSchedulers
+            .mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({
+            }.subscribe({
             listener.onNext(
                 it!!
             )
@@ -488,7 +477,7 @@ class RemoteRepository {
 
     @SuppressLint("CheckResult")
     fun requestUserNote(msgBody: String, listener: KnetListener<UserNote>) {
-        o20_2.no10<UserNote?> { emitter ->
+        Observable.create<UserNote?> { emitter ->
             val map = mapOf(
                 "applianceId" to NetConfig.getConfigVersion(),
                 "msgBody" to msgBody,
@@ -501,23 +490,21 @@ class RemoteRepository {
                 "resolvingNum" to "sda"
             )
             val request =
-                n344p_2.p2n_2()
-                    .o20(NetConfig.getServerUrl() + "/center/paas/appliance/versions1.0/man/userNote")
-                    .on3(
-                        in_2
-                            .p2n
-                            .nt23io(
-                                GsonUtil.toJson2(map),
-                                inoii3_2.oi0
-                                    .t43p3np0o("application/json;charset=utf-8")
+                Request.Builder()
+                    .url(NetConfig.getServerUrl() + "/center/paas/appliance/versions1.0/man/userNote")
+                    .post(
+                        GsonUtil.toJson2(map)
+                            .toRequestBody(
+                                "application/json;charset=utf-8"
+                                    .toMediaType()
                             )
                     )
-                    .nt23io()
-            val call = orCreateClient.nt23io(request).execute()
-            if (call.i0n313t4() == 200) {
+                    .build()
+            val call = orCreateClient.newCall(request).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<UserNoteResponse>() {}
+                    call.body?.string(),
+                    UserNoteResponseCall()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.dataInfo)
@@ -525,14 +512,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n().p0o1tt44(p30o24p1.p2n_2
-            .ti1ipp()).ni1p0p(p1o.nt23io_2
-            .t43p3np0o()).pt0 {
+        }.hide().subscribeOn(Schedulers
+            .io()).observeOn(AndroidSchedulers
+            .mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({
+            }.subscribe({
             listener.onNext(
                 it!!
             )
@@ -548,10 +535,10 @@ class RemoteRepository {
      */
     @SuppressLint("CheckResult")
     fun requestSecretKey(listener: KnetListener<SecretKey>) {
-        o20_2.no10<SecretKey?> { emitter ->
+        Observable.create<SecretKey?> { emitter ->
             val map = mapOf(
                 "appId" to NetConfig.getConfigVersion(),
-                "packageName" to Kapplication.getInstance().packageName,
+                "packageName" to Kapplication.context.packageName,
                 "deviceId" to DeviceUtils.getDeviceHash(),
                 "timeStamp" to System.currentTimeMillis(),
                 "renewalType" to 300
@@ -563,27 +550,25 @@ class RemoteRepository {
                 )
             // The encrypted payload is sent with all whitespace stripped
             val request =
-                n344p_2.p2n_2()
-                    .o20(NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey")
-                    .on3(
-                        in_2
-                            .p2n
-                            .nt23io(
-                                Regex("[\\s*\t\n\r]")
-                                    .replace(
-                                        encrypt,
-                                        ""
-                                    ),
-                                inoii3_2.oi0
-                                    .t43p3np0o("text/plain")
+                Request.Builder()
+                    .url(NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey")
+                    .post(
+                        Regex("[\\s*\t\n\r]")
+                            .replace(
+                                encrypt,
+                                ""
+                            )
+                            .toRequestBody(
+                                "text/plain"
+                                    .toMediaType()
                             )
                     )
-                    .nt23io()
-            val call = orCreateClient.nt23io(request).execute()
-            if (call.i0n313t4() == 200) {
+                    .build()
+            val call = orCreateClient.newCall(request).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<SecretKeyResponse>() {}
+                    call.body?.string(),
+                    SecretKeyResponseCall()
                 )
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.information)
@@ -591,14 +576,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explain))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n().p0o1tt44(p30o24p1.p2n_2
-            .ti1ipp()).ni1p0p(p1o.nt23io_2
-            .t43p3np0o()).pt0 {
+        }.hide().subscribeOn(Schedulers
+            .io()).observeOn(AndroidSchedulers
+            .mainThread()).doFinally {
                 listener.onFinish()
-            }.i41p1p24({
+            }.subscribe({
             listener.onNext(
                 it!!
             )
@@ -608,42 +593,42 @@ class RemoteRepository {
     }
 
     @SuppressLint("CheckResult")
-    fun requestListings(listener: KnetListener<List<Listing>>): ntpnoioi.ti1ipp_2 {
-        return o20_2.no10<List<Listing>?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
-                .i0n313t4()
-                .t2p1t0tp1("appsId", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("toolkitId", DeviceUtils.getDeviceHash())
-                .t2p1t0tp1("renderType", "en")
-                .t2p1t0tp1("knowType", "last")
-                .pp()
-            val httpRequest = n344p_2.p2n_2().i1nonn0on(request).nt23io()
+    fun requestListings(listener: KnetListener<List<Listing>>): Cancellable {
+        return Cancellable(Observable.create<List<Listing>?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("appsId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
+                .addQueryParameter("renderType", "en")
+                .addQueryParameter("knowType", "last")
+                .build()
+            val httpRequest = Request.Builder().url(request).build()
             val call =
-                orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+                orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response =
-                    GsonUtil.fromJson(call.tin()?.i0n313t4(), object : TypeToken<ListingResponse>() {})
+                    GsonUtil.fromJson(call.body?.string(), ListingResponseCall())
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.dataInfo)
                 } else {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n().p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o())
-            .pt0 {
+        }.hide().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 listener.onFinish()
-            }.i41p1p24({
+            }.subscribe({
             listener.onNext(
                 it!!
             )
         }, {
             listener.onError(it)
-        })
+        }))
     }
 
     // Refreshes the configuration of every listing that was loaded long enough ago
@@ -652,12 +637,10 @@ class RemoteRepository {
         // A null or empty list does nothing. Each listing goes through
         // fetchConfigurationForListing.
         list?.takeIf { it.isNotEmpty() }?.let {
-            o20_2.tp3on0t3o(it).t13nn { listing ->
+            Observable.fromIterable(it).flatMap { listing ->
                 fetchConfigurationForListing(listing)
-            }.ni1p0p(p1o.nt23io_2.t43p3np0o())
-                .i41p1p24({
-                }, {
-                })
+            }.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(IgnoreListingCallback::invoke, IgnoreFailureHandler::invoke)
         }
     }
 
@@ -666,47 +649,47 @@ class RemoteRepository {
      * listing.noId as packingId. A non-200 status or a failed parse emits no error; the block only
      * completes.
      */
-    private fun fetchConfigurationForListing(listing: Listing): i4oo_2<Listing> {
-        return o20_2
-            .no10<Listing> { emitter ->
+    private fun fetchConfigurationForListing(listing: Listing): ObservableSource<Listing> {
+        return Observable
+            .create<Listing> { emitter ->
                 val currentTime = System.currentTimeMillis()
                 // loadTime is compared against System.currentTimeMillis, so it is in milliseconds.
                 // The threshold is 1,000,000 ms, about 16.7 minutes. For example, a listing loaded
                 // 20 minutes ago gives 1,200,000 > 1,000,000 and is refreshed.
                 if (currentTime - listing.loadTime > 1_000_000L) {
                     val request =
-                        pt3n40i4i_2.pt3n40i4i
-                            .pp(NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
-                            .i0n313t4()
-                            .t2p1t0tp1(
+                        (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
+                            .toHttpUrl()
+                            .newBuilder()
+                            .addQueryParameter(
                                 "applianceId",
                                 NetConfig.getConfigVersion().toString()
                             )
-                            .t2p1t0tp1("protocol", "0")
-                            .t2p1t0tp1("toolkitId", DeviceUtils.getDeviceHash())
-                            .t2p1t0tp1(
+                            .addQueryParameter("protocol", "0")
+                            .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
+                            .addQueryParameter(
                                 "packingId",
                                 listing.noId.toString()
                             )
-                            .t2p1t0tp1(
+                            .addQueryParameter(
                                 "settlingTime",
-                                AdSwitchStore.getSettlingTime().toString()
+                                AdSwitchStore.getInstallTime().toString()
                             )
-                            .t2p1t0tp1("country", DeviceInfo.getCountryCode())
-                            .t2p1t0tp1("translateId", "sss")
-                            .t2p1t0tp1("giveOutName", "398")
-                            .pp()
+                            .addQueryParameter("country", DeviceInfo.getCountryCode())
+                            .addQueryParameter("translateId", "sss")
+                            .addQueryParameter("giveOutName", "398")
+                            .build()
                     val httpRequest =
-                        n344p_2.p2n_2()
-                            .i1nonn0on(request)
-                            .nt23io()
+                        Request.Builder()
+                            .url(request)
+                            .build()
                     val call =
-                        orCreateClient.nt23io(httpRequest).execute()
-                    if (call.i0n313t4() == 200) {
+                        orCreateClient.newCall(httpRequest).execute()
+                    if (call.code == 200) {
                         val response =
                             GsonUtil.fromJson(
-                                call.tin()?.i0n313t4(),
-                                object : TypeToken<ConfigurationResponse>() {}
+                                call.body?.string(),
+                                ConfigurationResponseCallB()
                             )
                         if (response != null && response.ment == 200) {
                             // These fields are written onto the same Listing object the caller
@@ -719,14 +702,15 @@ class RemoteRepository {
                             // been assigned from the response.
                             listing.setIp()
                             // file is decoded from the punterWord just received. A missing gen
-                            // passes null to ConfigDecoder.decode.
-                            listing.file = ConfigDecoder.decode(response.gen?.punterWord)
+                            // passes null to ListingFetcher.parseListing.
+                            listing.file = ListingFetcher.parseListing(response.gen?.punterWord)
                             emitter.onNext(listing)
                         }
                     }
-                    emitter.onComplete()
                 }
-            }.ni1p0p(p1o.nt23io_2.t43p3np0o())
+                emitter.onComplete()
+            }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -742,27 +726,27 @@ class RemoteRepository {
         advertisement: Advertisement?,
         value: AdRevenue
     ) {
-        o20_2.no10<Worth?> { emitter ->
-            val request = pt3n40i4i_2.pt3n40i4i
-                .pp(NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
-                .i0n313t4()
-                .t2p1t0tp1("numer", listing?.numer)
-                .t2p1t0tp1("adsKey", advertisement?.advKey)
-                .t2p1t0tp1("adsLayout", advertisement?.pattern?.toString())
-                .t2p1t0tp1("cash", value.currencyCode)
-                .t2p1t0tp1("preciseKind", value.precisionType.toString())
-                .t2p1t0tp1("littleValue", value.valueMicros.toString())
-                .t2p1t0tp1("nation", listing?.sweetlyName)
-                .t2p1t0tp1("mobilephoneNum", NetConfig.getConfigVersion().toString())
-                .t2p1t0tp1("hardWareId", DeviceUtils.getDeviceHash())
-                .t2p1t0tp1("argueType", "msadf")
-                .pp()
-            val httpRequest = n344p_2.p2n_2().i1nonn0on(request).nt23io()
-            val call = orCreateClient.nt23io(httpRequest).execute()
-            if (call.i0n313t4() == 200) {
+        Observable.create<Worth?> { emitter ->
+            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+                .toHttpUrl()
+                .newBuilder()
+                .addQueryParameter("numer", listing?.numer)
+                .addQueryParameter("adsKey", advertisement?.advKey)
+                .addQueryParameter("adsLayout", advertisement?.pattern?.toString())
+                .addQueryParameter("cash", value.currencyCode)
+                .addQueryParameter("preciseKind", value.precisionType.toString())
+                .addQueryParameter("littleValue", value.valueMicros.toString())
+                .addQueryParameter("nation", listing?.sweetlyName)
+                .addQueryParameter("mobilephoneNum", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("hardWareId", DeviceUtils.getDeviceHash())
+                .addQueryParameter("argueType", "msadf")
+                .build()
+            val httpRequest = Request.Builder().url(request).build()
+            val call = orCreateClient.newCall(httpRequest).execute()
+            if (call.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.tin()?.i0n313t4(),
-                    object : TypeToken<WorthResponse>() {}
+                    call.body?.string(),
+                    WorthResponseCallB()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)
@@ -770,16 +754,14 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.t4tonpo31()))
+                emitter.onError(Throwable(call.message))
             }
             emitter.onComplete()
-        }.o4n()
-            .p0o1tt44(p30o24p1.p2n_2.ti1ipp())
-            .ni1p0p(p1o.nt23io_2.t43p3np0o()).i41p1p24({
-            }, {
-            })
+        }.hide()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(IgnoreWorthCallback::invoke, IgnoreFailureHandler::invoke)
         // Ad revenue is reported in micros, logged as a purchase in whole units
-        i0n313t4.i21ot2_2.nt23io.o2o214n(Kapplication.getContext())
+        i0n313t4.i21ot2_2.nt23io.o2o214n(Kapplication.context)
             .onii1(
                 BigDecimal(value.valueMicros).divide(BigDecimal(1E06)),
                 Currency.getInstance(value.currencyCode)

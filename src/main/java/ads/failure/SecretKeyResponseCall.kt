@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.SecretKeyResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps SecretKeyResponse as GenericType's type argument.
+ * Subclassing keeps SecretKeyResponse as TypeToken's type argument.
  */
-class SecretKeyResponseCall : GenericType<SecretKeyResponse>() {
+class SecretKeyResponseCall : TypeToken<SecretKeyResponse>() {
 }

@@ -1,6 +1,6 @@
 package ads.failure
 
 import com.taldevex.captivated.kbodys.SecretKeyResponse
-import typeref.TypeRef
+import com.google.gson.reflect.TypeToken
 
-class SecretKeyResponseType : TypeRef<SecretKeyResponse>()
+class SecretKeyResponseType : TypeToken<SecretKeyResponse>()

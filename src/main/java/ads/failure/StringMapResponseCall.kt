@@ -2,10 +2,10 @@ package ads.failure
 
 import java.util.HashMap
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes HashMap<String, String> as the type argument at compile time.
  */
-class StringMapResponseCall : GenericType<HashMap<String, String>>() {
+class StringMapResponseCall : TypeToken<HashMap<String, String>>() {
 }

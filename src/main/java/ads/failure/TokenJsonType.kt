@@ -1,6 +1,6 @@
 package ads.failure
 
 import com.taldevex.captivated.kbodys.TokenJson
-import typeref.TypeRef
+import com.google.gson.reflect.TypeToken
 
-class TokenJsonType : TypeRef<TokenJson>()
+class TokenJsonType : TypeToken<TokenJson>()

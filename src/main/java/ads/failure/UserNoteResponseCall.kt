@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.UserNoteResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps UserNoteResponse as GenericType's type argument.
+ * Subclassing keeps UserNoteResponse as TypeToken's type argument.
  */
-class UserNoteResponseCall : GenericType<UserNoteResponse>() {
+class UserNoteResponseCall : TypeToken<UserNoteResponse>() {
 }

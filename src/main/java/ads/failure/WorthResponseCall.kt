@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.WorthResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing keeps WorthResponse as GenericType's type argument.
+ * Subclassing keeps WorthResponse as TypeToken's type argument.
  */
-class WorthResponseCall : GenericType<WorthResponse>() {
+class WorthResponseCall : TypeToken<WorthResponse>() {
 }

@@ -2,10 +2,10 @@ package ads.failure
 
 import com.taldevex.captivated.kbodys.WorthResponse
 
-import typeinfo.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * A separate class with the same WorthResponse argument as WorthResponseCall.
  */
-class WorthResponseCallB : GenericType<WorthResponse>() {
+class WorthResponseCallB : TypeToken<WorthResponse>() {
 }

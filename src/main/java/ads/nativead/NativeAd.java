@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.ads.formats.MediaView;
+
 import java.util.List;
 
 import ads.AdMediaContent;
 import ads.MediationSpecification;
 import ads.EventHandler;
-import ads.AdMediaView;
 import ads.AdAsset;
 import ads.AdChoicesData;
 import annotations.SdkApi;
@@ -118,7 +119,7 @@ public abstract class NativeAd {
     public abstract void setOnPaidEventListener(@Nullable EventHandler onPaidEventListener);
 
     @NonNull
-    public abstract AdMediaView getMediaView();
+    public abstract MediaView getMediaView();
 
     public abstract void setMediaContent(@NonNull AdMediaContent mediaContent);
 }

@@ -65,7 +65,7 @@ public final class NativeAdOptions {
     }
 
     public int getAdChoicesPlacement() {
-        return preferredImageOrientation;
+        return adChoicesPlacement;
     }
 
     public final boolean isCustomControlsRequested() {
@@ -86,7 +86,7 @@ public final class NativeAdOptions {
     }
 
     public int getPreferredImageOrientation() {
-        return adChoicesPlacement;
+        return preferredImageOrientation;
     }
 
     public @interface AdChoicesPlacement {}

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.netconfig.ErrorMessages
 import app.vpn.AppState
 import ads.AdLoader2
-import callbacks.ShowGate
+import listener.AdLoadListener
 import com.taldevex.captivated.kbodys.Advertisement
 
 class AdManager {
@@ -13,6 +13,11 @@ class AdManager {
         fun getManager(): AdManager {
             return AdManagerHolder.instance.manager
         }
+
+        @JvmField
+        val instance = getManager()
+
+        fun getInstance() = getManager()
     }
 
     /**
@@ -33,14 +38,14 @@ class AdManager {
     var slots: ArrayList<AdLoader2?> = arrayListOf(null, null)
 
     fun loadAd(activity: Activity, force: Boolean = false) {
-        val listing = AppState.instance.getListing()
+        val listing = AppState.instance.listing
 
         // Devices matching either suffix use the first slot, all others the second.
         val state = AppState.instance
         var position: Int
         var advertisement: Advertisement?
         var backup: Boolean
-        if (state.getDeviceId() == ErrorMessages.accessor.suffixWced || state.getDeviceId() == ErrorMessages.accessor.suffixCed) {
+        if (state.deviceId == ErrorMessages.accessor.suffixWced || state.deviceId == ErrorMessages.accessor.suffixCed) {
             advertisement = AdSelector.pickFallbackAd()
             position = 0
             backup = true
@@ -67,33 +72,37 @@ class AdManager {
         loadAd(activity, true)
     }
 
-    fun showAd(activity: Activity, count: Int, gate: ShowGate?) {
+    fun showAd(activity: Activity, count: Int, gate: AdLoadListener?) {
         // Even when no ad may be shown, a load is started for later and the gate is finished with
         // null.
         if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(count)) {
             loadAd(activity)
-            gate?.onFinished(null)
+            gate?.onAdLoaded(null)
             return
         }
 
         val loader: AdLoader2? = AdSelector.selectBackupNative()
         if (loader == null) {
             loadAd(activity)
-            gate?.onFinished(null)
+            gate?.onAdLoaded(null)
         } else {
             loader.bindActivity(activity, count, gate)
         }
     }
 
-    fun showFirstAd(activity: Activity, count: Int, gate: ShowGate?) {
+    fun loadNativeAd(activity: Activity, count: Int, gate: AdLoadListener?) = showAd(activity, count, gate)
+
+    fun loadNative(activity: Activity, count: Int, gate: AdLoadListener?) = showAd(activity, count, gate)
+
+    fun showFirstAd(activity: Activity, count: Int, gate: AdLoadListener?) {
         if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(count)) {
             loadAd(activity)
-            gate?.onFinished(null)
+            gate?.onAdLoaded(null)
             return
         }
 
         val advertisement: Advertisement? = AdSelector.pickFallbackAd()
-        val listing = AppState.instance.getListing()
+        val listing = AppState.instance.listing
         val position = 0
         // Unlike loadAd, this always targets slot 0 with the fallback ad and backup set, whatever
         // the device id.
@@ -103,7 +112,7 @@ class AdManager {
 
         val loader = slots.get(0)
         if (AdSelector.isStaleBackupNative(loader)) {
-            gate?.onFinished(null)
+            gate?.onAdLoaded(null)
         } else {
             loader?.bindActivity(activity, count, gate)
         }

@@ -19,7 +19,7 @@ class AdSelector {
         fun findAdBySlot(slot: Int): Advertisement? {
             // A null catalog means no slot matches, so every lookup returns null and every check
             // is false.
-            val ads = AppState.get().advertisements ?: return null
+            val ads = AppState.instance.advertisements ?: return null
             for (entry in ads) {
                 // If several entries share a slot, the first in catalog order wins. Entries
                 // without adsense never match.
@@ -46,7 +46,7 @@ class AdSelector {
         /** True when the slot's ad is active and its click and show counts are below the ad's limits. */
         fun isAdAvailable(s: Int): Boolean {
             val entry = findAdBySlot(s) ?: return false
-            val switch = AdSwitchStore.getAdSwitch(s)
+            val switch = AdSwitchStore.loadSwitch(s)
             // Both limits are strict, so a count equal to its limit means the slot is used up, and
             // a limit of 0 never serves. A null clickNumber or showAmount throws, but only once
             // status is 1, because the && chain stops earlier.
@@ -62,10 +62,10 @@ class AdSelector {
          * counts are below the user's daily limits.
          */
         fun isWithinDailyLimit(): Boolean {
-            val info = AppState.get().productInfo ?: return false
+            val info = AppState.instance.productInfo ?: return false
             // The switch stored under ResultCodes.noneCode holds the overall counts, apart from
             // each slot's own switch.
-            val accountSwitch = AdSwitchStore.getAdSwitch(ResultCodes.noneCode)
+            val accountSwitch = AdSwitchStore.loadSwitch(ResultCodes.noneCode)
 
             // Same strict comparison as per slot: reaching either overall limit exactly blocks
             // every slot.
@@ -189,37 +189,37 @@ class AdSelector {
             )
         }
 
-        fun pluginStatusText(connected: Boolean): String {
+        fun label(connected: Boolean): String {
             return if (connected) "已连接插页" else "未连接插页"
         }
 
-        fun nativeStatusText(connected: Boolean): String {
+        fun describe(connected: Boolean): String {
             return if (connected) "已连接原生" else "未连接原生"
         }
 
         fun isFresh(pair: AdLoader2?): Boolean {
             // 3600000 ms is one hour. An ad exactly one hour old still counts as fresh, and a
             // loader that is loading never does.
-            return pair?.loadedAd != null && !pair.isLoading && System.currentTimeMillis() - pair.loadStartTime <= 3600000L
+            return pair?.loadedAd != null && !pair.loading && System.currentTimeMillis() - pair.loadStartTime <= 3600000L
         }
 
         fun isFreshNative(pair: AdLoader?): Boolean {
-            return pair?.appOpenAd != null && !pair.isLoading && System.currentTimeMillis() - pair.lastLoadMillis <= 3600000L
+            return pair?.appOpenAd != null && !pair.isLoading && System.currentTimeMillis() - pair.loadTime <= 3600000L
         }
 
-        fun isStaleAd(pair: AdLoader2?): Boolean {
+        fun isStaleBackupNative(pair: AdLoader2?): Boolean {
             // A null loader counts as stale. A loader that is loading is never stale, so it is
             // then neither fresh nor stale.
-            return (pair?.isLoading != true) && (pair?.loadedAd == null || System.currentTimeMillis() - pair.loadStartTime > 3600000L)
+            return (pair?.loading != true) && (pair?.loadedAd == null || System.currentTimeMillis() - pair.loadStartTime > 3600000L)
         }
 
         fun isStaleNative(pair: AdLoader?): Boolean {
-            return (pair?.isLoading != true) && (pair?.appOpenAd == null || System.currentTimeMillis() - pair.lastLoadMillis > 3600000L)
+            return (pair?.isLoading != true) && (pair?.appOpenAd == null || System.currentTimeMillis() - pair.loadTime > 3600000L)
         }
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
         fun selectBackupNative(): AdLoader2? {
-            val slots = AdManager.get().slots
+            val slots = AdManager.instance.slots
             // Reads indexes 0 and 1 directly, so slots must hold at least two entries. Fresh ads
             // win before anything else is considered.
             for (idx in 0 until 2) {
@@ -228,7 +228,7 @@ class AdSelector {
             // A slot that is neither fresh nor stale can only be one still loading, so this pass
             // returns a slot whose ad is in flight, preferring slot 0.
             for (idx in 0 until 2) {
-                if (isStaleAd(slots[idx])) continue
+                if (isStaleBackupNative(slots[idx])) continue
                 return slots[idx]
             }
             return null
@@ -236,7 +236,7 @@ class AdSelector {
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
         fun selectNative(): AdLoader? {
-            val slots = AdSlotManager.get().slots
+            val slots = AdSlotManager.instance.slots
             for (idx in 0 until 2) {
                 if (isFreshNative(slots[idx])) return slots[idx]
             }

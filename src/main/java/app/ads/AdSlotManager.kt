@@ -4,7 +4,7 @@ import android.app.Activity
 import app.netconfig.ErrorMessages
 import app.vpn.AppState
 import ads.AdLoader
-import callbacks.LoadGate
+import gate.LoadGate
 import com.taldevex.captivated.kbodys.Advertisement
 
 class AdSlotManager {
@@ -18,6 +18,11 @@ class AdSlotManager {
         fun getManager(): AdSlotManager {
             return AdSlotManagerHolder.instance.manager
         }
+
+        @JvmField
+        val instance = getManager()
+
+        fun getInstance() = getManager()
     }
 
     /**
@@ -37,7 +42,7 @@ class AdSlotManager {
      */
     var slots: ArrayList<AdLoader?> = arrayListOf(null, null)
 
-    var enabled = false
+    var isEnabled = false
 
     /**
      * Load an ad.
@@ -45,7 +50,7 @@ class AdSlotManager {
      * @param activity  The tied activity.
      */
     fun loadAd(activity: Activity, force: Boolean = false) {
-        val listing = AppState.instance.getListing()
+        val listing = AppState.instance.listing
 
         // Devices matching either suffix use the first slot, all others the second.
         val state = AppState.instance
@@ -53,12 +58,12 @@ class AdSlotManager {
         var advertisement: Advertisement?
         var backup: Boolean
         // The backup flag set here is also passed to hasAvailableNativeAd and to the new loader.
-        if (state.getDeviceId() == ErrorMessages.accessor.suffixWced || state.getDeviceId() == ErrorMessages.accessor.suffixCed) {
+        if (state.deviceId == ErrorMessages.accessor.suffixWced || state.deviceId == ErrorMessages.accessor.suffixCed) {
             advertisement = AdSelector.pickMediaAd()
             position = 0
             backup = true
         } else {
-            advertisement = AdSelector.pickPrimaryMediaAd()
+            advertisement = AdSelector.pickNativeBaseAd()
             position = 1
             backup = false
         }
@@ -94,7 +99,7 @@ class AdSlotManager {
         // cleared.
         for (i in 0..1) {
             val loader = slots.get(i)
-            loader?.setLoadCallback(null)
+            loader?.loadCallback = null
         }
     }
 
@@ -114,7 +119,7 @@ class AdSlotManager {
         if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(loadAttempts)) {
             // A load is still started so a later call may find an ad ready.
             loadAd(activity)
-            adLoadListener?.onLoaded(false)
+            adLoadListener?.setOpen(false)
             return
         }
 
@@ -123,10 +128,10 @@ class AdSlotManager {
 
         if (loader == null) {
             loadAd(activity)
-            adLoadListener?.onLoaded(false)
+            adLoadListener?.setOpen(false)
         } else {
             // The listener is handed to the loader instead of being called here.
-            loader.bindActivity(activity, loadAttempts, adLoadListener)
+            loader.refresh(activity, loadAttempts, adLoadListener)
         }
     }
 
@@ -145,13 +150,13 @@ class AdSlotManager {
         // Exceeded the limit.
         if (!AdSelector.isWithinDailyLimit() || !AdSelector.isAdAvailable(loadAttempts)) {
             loadAd(activity)
-            adLoadListener?.onLoaded(false)
+            adLoadListener?.setOpen(false)
             return
         }
 
         // Select an ad.
         val advertisement: Advertisement? = AdSelector.pickMediaAd()
-        val listing = AppState.instance.getListing()
+        val listing = AppState.instance.listing
 
         // Re-load the first ad.
         val index = 0
@@ -166,9 +171,9 @@ class AdSlotManager {
         // Staleness is checked again after the possible replacement, and a stale slot 0 reports
         // false instead of showing.
         if (AdSelector.isStaleNative(loader)) {
-            adLoadListener?.onLoaded(false)
+            adLoadListener?.setOpen(false)
         } else {
-            loader?.bindActivity(activity, loadAttempts, adLoadListener)
+            loader?.refresh(activity, loadAttempts, adLoadListener)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.taldevex.captivated.R
 import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.NativeAd
+import zennovel.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.listing.AesCipher
 import app.netconfig.ResultCodes

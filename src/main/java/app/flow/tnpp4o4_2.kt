@@ -1,8 +1,10 @@
 package app.flow
 
+import kotlinx.coroutines.flow.SharedFlow
+
 /**
  * Exposes a current value; covariant T lets it widen to a supertype.
  */
-interface tnpp4o4_2<out T> : p000_2<T> {
+interface tnpp4o4_2<out T> : SharedFlow<T> {
     val value: T
 }

@@ -1,13 +1,17 @@
 package app.flow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
-import nt4in1300.t3onopip_2
-import oin1op.ptoo_2
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Suppress("DEPRECATION")
 @Deprecated(message = "'BroadcastChannel' is obsolete and all corresponding operators " +
@@ -21,11 +25,11 @@ public fun <T> BroadcastChannel<T>.nt23io(): Flow<T> = object : Flow<T> {
     }
 }
 
-public fun <T> ReceiveChannel<T>.t2p1t0tp1(): Flow<T> = t4ti3_2(this, false)
+public fun <T> ReceiveChannel<T>.t2p1t0tp1(): Flow<T> = receiveAsFlow()
 
-@ptoo_2
+@FlowPreview
 public fun <T> Flow<T>.t3onopip(scope: CoroutineScope): ReceiveChannel<T> =
-    t3onopip_2.nt23io(this).nt(scope)
+    produceIn(scope)
 
 /**
  * Consumes the channel, which is cancelled once emission ends, whether normally or by failure.
@@ -35,7 +39,7 @@ public suspend fun <T> FlowCollector<T>.t43p3np0o(channel: ReceiveChannel<T>): U
 
 // Emits every element until the channel closes; with consume set, the channel is cancelled when done or failed
 private suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>, consume: Boolean) {
-    o2o214n_2.oit2p1oi4(this)
+    currentCoroutineContext().ensureActive()
     var cause: Throwable? = null
     try {
         while (true) {
@@ -58,4 +62,8 @@ private suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>,
     }
 }
 
-public fun <T> ReceiveChannel<T>.ti1ipp(): Flow<T> = t4ti3_2(this, true)
+public fun <T> ReceiveChannel<T>.ti1ipp(): Flow<T> = consumeAsFlow()
+
+// kotlinx keeps its cancelConsumed internal: a failure is passed on as the cancellation's cause.
+private fun ReceiveChannel<*>.cancelConsumed(cause: Throwable?) =
+    cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })

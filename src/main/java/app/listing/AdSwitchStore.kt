@@ -70,7 +70,7 @@ class AdSwitchStore {
         }
 
         fun getPreferences(): SharedPreferences {
-            return Kapplication.applicationContext.getSharedPreferences("pointvpn", Context.MODE_PRIVATE)
+            return Kapplication.context.getSharedPreferences("pointvpn", Context.MODE_PRIVATE)
         }
 
         fun markInstalled() {

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
 class AesCipher{
     companion object{
         fun dpToPx(dp:Int):Int{
-            return (dp * Kapplication.applicationContext.resources.displayMetrics.density + 0.5f).toInt()
+            return (dp * Kapplication.context.resources.displayMetrics.density + 0.5f).toInt()
         }
         fun encrypt(content: String, key: String): String {
             try {

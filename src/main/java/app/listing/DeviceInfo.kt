@@ -19,7 +19,7 @@ class DeviceInfo {
         fun formatUptime():String{
             val formatter = SimpleDateFormat("HH : mm : ss")
             formatter.timeZone = TimeZone.getTimeZone("UTC")
-            return formatter.format(Date(System.currentTimeMillis() - AppState.kcache.init().duration))
+            return formatter.format(Date(System.currentTimeMillis() - AppState.getInstance().lastUpdateMillis))
         }
 
 
@@ -43,7 +43,7 @@ class DeviceInfo {
         fun getAppVersion():String{
             return try {
                 val pkg = Kapplication.context.packageManager.getPackageInfo(Kapplication.context.packageName,0)
-                pkg.versionName
+                pkg.versionName!!
             }finally {
 
             }

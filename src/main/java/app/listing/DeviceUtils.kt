@@ -13,7 +13,7 @@ class DeviceUtils {
     companion object{
         fun getMipmapId(c: Context, name : String) : Int{
             return c.resources.getIdentifier(name.replace("-","_").let {
-                if (it == "do") "d0" else it
+                if (it == "do") "d_o" else it
             }.lowercase(Locale.ROOT),"mipmap",c.packageName)
         }
         fun isMainProcess(c: Context) : Boolean {

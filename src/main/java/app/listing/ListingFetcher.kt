@@ -70,7 +70,7 @@ class ListingFetcher {
 						// The result is dropped if the screen is closing or locationInfo no longer
 						// matches, so no file is opened for a stale request.
 						if (!activity.isFinishing &&
-								AppState.instance.locationInfo == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
 
 							FileOpener.open(it, activity, "")
 
@@ -78,7 +78,7 @@ class ListingFetcher {
 					}) {
 						// The same guard keeps errors from reaching a closing or changed screen.
 						if (!activity.isFinishing &&
-								AppState.instance.locationInfo == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
 							listener.onError(ErrorMessages.accessor.networkErrorMessage)
 						}
 					}

@@ -98,9 +98,9 @@ class PingMonitor {
 				process?.destroy()
 			}
 
-			// Failed, unparsable or 0 ms results all return TimeoutConfig.LISTENER_PORT.
+			// Failed, unparsable or 0 ms results all return TimeoutConfig.listenPort.
 			if (delay <= 0) {
-				return TimeoutConfig.LISTENER_PORT
+				return TimeoutConfig.listenPort
 			} else {
 				return delay
 			}

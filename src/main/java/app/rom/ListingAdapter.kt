@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.listing.DeviceUtils
-import app.listing.DisplayUtils
+import app.listing.AesCipher
 import app.listing.ImageLoader
 import app.netconfig.TimeoutConfig
 import app.vpn.AppState
@@ -49,7 +49,7 @@ class ListingAdapter(var context: Context, var lists: List<Listing>) : BaseAdapt
             viewHolder = view.tag as ViewHolder
         }
         ImageLoader.loadImage(
-            context, DeviceUtils.getMipmapId(context, lists[position].sweetlyName!!), viewHolder.flagView!!, DisplayUtils.dpToPx(23)
+            context, DeviceUtils.getMipmapId(context, lists[position].sweetlyName!!), viewHolder.flagView!!, AesCipher.dpToPx(23)
         )
         // Shows the "en" entry; a null map or missing key leaves the text empty.
         viewHolder.addressText?.text = lists[position].addressNames?.get("en")
@@ -61,9 +61,9 @@ class ListingAdapter(var context: Context, var lists: List<Listing>) : BaseAdapt
         // A ping equal to the timeout value means no reply and shows "N/A"; otherwise 85 shows as
         // "85ms".
         viewHolder.pingText?.text =
-            if (lists[position].ping == TimeoutConfig.timeoutPing()) "N/A" else "${lists[position].ping}ms"
+            if (lists[position].ping == TimeoutConfig.listenPort) "N/A" else "${lists[position].ping}ms"
         // Both branches set an icon so recycled rows never keep a stale check mark.
-        if (lists[position].noId == AppState.instance.finishStrayActivities().listing?.noId){
+        if (lists[position].noId == AppState.instance.listing?.noId){
             viewHolder.checkView?.setImageResource(R.mipmap.i_svs_check)
         }else{
             viewHolder.checkView?.setImageResource(R.mipmap.i_svs_uncheck)

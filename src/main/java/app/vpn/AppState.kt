@@ -19,9 +19,13 @@ class AppState {
         fun getInstance(): AppState {
             return Holder.appState
         }
+
+        @get:JvmName("instance")
+        val instance: AppState
+            get() = Holder.appState
     }
 
-    var advertisements: MutableList<Advertisement>? = null
+    var advertisements: List<Advertisement>? = null
 
     var productInfo: ProductInfo? = null
 
@@ -29,9 +33,9 @@ class AppState {
     var key: String? = null
     var listing: Listing? = null
     var lastUpdateMillis: Long = 0
-    var listings: MutableList<Listing>? = null
+    var listings: List<Listing>? = null
 
-    var deviceId: String = ErrorMessages.getSuffixDis()
+    var deviceId: String = ErrorMessages.suffixDis
 
     /**
      * Seven slots, each starting at zero.

@@ -1,7 +1,7 @@
 package app.vpn
 
 import com.taldevex.captivated.kbodys.VpnStateEvent
-import events.EventHub
+import events.EventDispatcher
 import java.util.Timer
 import java.util.TimerTask
 
@@ -25,7 +25,7 @@ class DisconnectTimer {
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 // 发送断开连接的消息
-                EventHub.getI().post(VpnStateEvent(false, "background"), "JstateCall")
+                EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 val connector: VpnConnector = VpnConnector.getI()
                 connector.unbind()
             }

@@ -20,8 +20,8 @@ class SyncScheduler {
     var timer: Timer? = null
 
     private fun startFetchAdv() {
-        RemoteRepository.client.loadAdvertisements(object : Callback<MutableList<Advertisement>?>() {
-            override fun onSuccess(advertisements: MutableList<Advertisement>?) {
+        RemoteRepository.instance.loadAdvertisements(object : Callback<List<Advertisement>?>() {
+            override fun onSuccess(advertisements: List<Advertisement>?) {
                 // 更新缓存
                 AppState.getInstance().advertisements = advertisements
                 // After success the next fetch waits maxCacheAge; after a failure it waits

@@ -56,7 +56,7 @@ class VpnConnector {
                 i4pipn_2.niinto00i(e)
             }
         }
-        AppState.getInstance().deviceId = ErrorMessages.getSuffixDis()
+        AppState.getInstance().deviceId = ErrorMessages.suffixDis
         // Uses the context stored by bind; without an earlier bind no notification is sent.
         context?.let { AppState.getInstance().sendNoConnectNotify(it) }
     }

@@ -1,41 +1,49 @@
 package crypto.keys;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class KeyGenConfig extends
-        p0i201.n344p_2<
+        GeneratedMessageLite<
                 KeyGenConfig, KeyGenConfig.KeyGenConfigBuilder>
         implements KeyGenConfigOrBuilder {
 
     public static KeyGenConfig parseFrom(
-            ByteBuffer data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.oo3i1n(DEFAULT_INSTANCE, data, extensionRegistry);}
+            ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
 
     public static KeyGenConfig parseFrom(ByteBuffer data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.nt231(DEFAULT_INSTANCE, data);}
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
-    private static volatile p0i201.n0p4npo2p_2<KeyGenConfig> PARSER;
+    private static volatile Parser<KeyGenConfig> PARSER;
 
     private KeyGenParams params_;
 
     /** Tag number for the "key_size" field. */
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
 
-    public static p0i201.n0p4npo2p_2<KeyGenConfig> parser() {
-        return DEFAULT_INSTANCE.i1p1i3n30();
+    public static Parser<KeyGenConfig> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static KeyGenConfig parseFrom(p0i201.i4pipn_2 input)
+    public static KeyGenConfig parseFrom(CodedInputStream input)
             throws IOException {
-        return p0i201.n344p_2.io0niop1t(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);}
 
-    public static KeyGenConfig parseFrom(InputStream input, p0i201.niinto00i_2 extensionRegistry)
+    public static KeyGenConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.i1nnpin03(DEFAULT_INSTANCE, input, extensionRegistry);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);}
 
     private int keySize_;
     @Override
@@ -44,7 +52,7 @@ public final class KeyGenConfig extends
     public static final int PARAMS_FIELD_NUMBER = 2;
 
     public static KeyGenConfigBuilder newBuilderFrom(KeyGenConfig prototype) {
-        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.belvano(prototype);
+        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final void setKeySize(int value) {
@@ -66,9 +74,9 @@ public final class KeyGenConfig extends
     }
 
     public static KeyGenConfig parseFrom(
-            byte[] data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.tiptp23(DEFAULT_INSTANCE, data, extensionRegistry);}
+            byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
 
     @Override
     public KeyGenParams getParams() {
@@ -76,7 +84,7 @@ public final class KeyGenConfig extends
     }
 
     public static KeyGenConfigBuilder newBuilder() {
-        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.i20n();
+        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setParams(KeyGenParams value) {
@@ -94,7 +102,7 @@ public final class KeyGenConfig extends
         if (params_ != null &&
                 params_ != KeyGenParams.getDefaultInstance()) {
             params_ =
-                    KeyGenParams.newBuilder(params_).p00(value).i1();
+                    KeyGenParams.newBuilder(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -116,8 +124,8 @@ public final class KeyGenConfig extends
     }
 
     @Override
-    public final Object zennovel(
-            oi0_2 method,
+    public final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -133,20 +141,20 @@ public final class KeyGenConfig extends
                 };
                 String info =
                         "";
-                return p0i201.n344p_2.i2ntnn0(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
                 // Lazily created with double-checked locking.
-                p0i201.n0p4npo2p_2<KeyGenConfig> PARSER = KeyGenConfig.PARSER;
+                Parser<KeyGenConfig> PARSER = KeyGenConfig.PARSER;
                 if (PARSER == null) {
                     synchronized (KeyGenConfig.class) {
                         PARSER = KeyGenConfig.PARSER;
                         if (PARSER == null) {
                             PARSER =
-                                    new p0i201.n344p_2.ti1ipp_2<>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             KeyGenConfig.PARSER = PARSER;
                         }
                     }
@@ -165,7 +173,7 @@ public final class KeyGenConfig extends
     private static final KeyGenConfig DEFAULT_INSTANCE;
     static {
         KeyGenConfig defaultInstance = new KeyGenConfig();
-        p0i201.n344p_2.otioo(KeyGenConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyGenConfig.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 
@@ -173,36 +181,36 @@ public final class KeyGenConfig extends
 
     public static KeyGenConfig parseDelimitedFrom(InputStream input)
             throws IOException {
-        return p0i201.n344p_2.p301(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);}
 
     public static KeyGenConfig parseFrom(InputStream input)
             throws IOException {
-        return p0i201.n344p_2.np(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);}
 
     public static KeyGenConfig parseDelimitedFrom(
-            InputStream input, p0i201.niinto00i_2 extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.t13nn(DEFAULT_INSTANCE, input, extensionRegistry);}
-    public static KeyGenConfig parseFrom(p0i201.ttoip_2 data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.tnn32(DEFAULT_INSTANCE, data);}
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);}
+    public static KeyGenConfig parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static KeyGenConfig parseFrom(
-            p0i201.ttoip_2 data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.p0o2ti201(DEFAULT_INSTANCE, data, extensionRegistry);}
+            ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
     public static KeyGenConfig parseFrom(byte[] data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.oo2o(DEFAULT_INSTANCE, data);}
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static KeyGenConfig parseFrom(
-            p0i201.i4pipn_2 input, p0i201.niinto00i_2 extensionRegistry)
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.on110i(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static final class KeyGenConfigBuilder extends
-            p0i201.n344p_2.nt23io_2<
+            GeneratedMessageLite.Builder<
                     KeyGenConfig, KeyGenConfigBuilder>
             implements KeyGenConfigOrBuilder {
         public KeyGenConfigBuilder() {
@@ -210,51 +218,51 @@ public final class KeyGenConfig extends
         }
 
         public KeyGenConfigBuilder clearKeySize() {
-            o20ii();
-            KeyGenConfig.clearKeySizeOn(i4oo);
+            copyOnWrite();
+            KeyGenConfig.clearKeySizeOn(instance);
             return this; }
 
         @Override
-        public KeyGenParams getParams() { return i4oo.getParams(); }
+        public KeyGenParams getParams() { return instance.getParams(); }
 
         public KeyGenConfigBuilder setParams(KeyGenParams value) {
-            o20ii();
-            KeyGenConfig.setParamsOn(i4oo, value);
+            copyOnWrite();
+            KeyGenConfig.setParamsOn(instance, value);
             return this;
         }
 
         public KeyGenConfigBuilder mergeParams(KeyGenParams value) {
-            o20ii();
-            KeyGenConfig.mergeParamsInto(i4oo, value);
+            copyOnWrite();
+            KeyGenConfig.mergeParamsInto(instance, value);
             return this;
         }
 
         public KeyGenConfigBuilder clearParams() {
-            o20ii();
-            KeyGenConfig.clearParamsOn(i4oo);
+            copyOnWrite();
+            KeyGenConfig.clearParamsOn(instance);
             return this;
         }
 
         @Override
         public boolean hasParams() {
-            return i4oo.hasParams();
+            return instance.hasParams();
         }
 
         public KeyGenConfigBuilder setKeySize(int value) {
-            o20ii();
-            KeyGenConfig.setKeySizeOn(i4oo, value);
+            copyOnWrite();
+            KeyGenConfig.setKeySizeOn(instance, value);
             return this;
         }
 
         public KeyGenConfigBuilder setParams(KeyGenParams.Builder builderForValue) {
-            o20ii();
-            KeyGenConfig.setParamsOn(i4oo, builderForValue.build());
+            copyOnWrite();
+            KeyGenConfig.setParamsOn(instance, builderForValue.build());
             return this;
         }
 
         @Override
         public int getKeySize() {
-            return i4oo.getKeySize();
+            return instance.getKeySize();
         }
     }
 

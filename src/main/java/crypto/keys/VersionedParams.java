@@ -1,45 +1,53 @@
 package crypto.keys;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class VersionedParams extends
-        p0i201.n344p_2<
+        GeneratedMessageLite<
                 VersionedParams, VersionedParams.VersionedParamsBuilder>
         implements VersionedParamsOrBuilder {
 
     public static VersionedParams parseFrom(
-            ByteBuffer data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.oo3i1n(DEFAULT_INSTANCE, data, extensionRegistry);}
+            ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
 
     public static VersionedParams parseFrom(ByteBuffer data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.nt231(DEFAULT_INSTANCE, data);}
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static VersionedParamsBuilder newBuilderFrom(VersionedParams prototype) {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.belvano(prototype);
+        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    private static volatile p0i201.n0p4npo2p_2<VersionedParams> PARSER;
+    private static volatile Parser<VersionedParams> PARSER;
 
     private ParamsSpec params_;
 
-    public static p0i201.n0p4npo2p_2<VersionedParams> parser() {
-        return DEFAULT_INSTANCE.i1p1i3n30();
+    public static Parser<VersionedParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /** Tag number for the "version" field. */
     public static final int VERSION_FIELD_NUMBER = 1;
 
-    public static VersionedParams parseFrom(p0i201.i4pipn_2 input)
+    public static VersionedParams parseFrom(CodedInputStream input)
             throws IOException {
-        return p0i201.n344p_2.io0niop1t(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);}
 
-    public static VersionedParams parseFrom(InputStream input, p0i201.niinto00i_2 extensionRegistry)
+    public static VersionedParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.i1nnpin03(DEFAULT_INSTANCE, input, extensionRegistry);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);}
 
     private int version_;
     /* (non-Javadoc)
@@ -51,7 +59,7 @@ public final class VersionedParams extends
     public static final int PARAMS_FIELD_NUMBER = 2;
 
     public static VersionedParamsBuilder newBuilder() {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.i20n();
+        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setVersion(int value) {
@@ -73,9 +81,9 @@ public final class VersionedParams extends
     }
 
     public static VersionedParams parseFrom(
-            byte[] data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.tiptp23(DEFAULT_INSTANCE, data, extensionRegistry);}
+            byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
 
     @Override
     public ParamsSpec getParams() {
@@ -97,7 +105,7 @@ public final class VersionedParams extends
         if (params_ != null &&
                 params_ != ParamsSpec.getDefaultInstance()) {
             params_ =
-                    ParamsSpec.newBuilder(params_).p00(value).i1();
+                    ParamsSpec.newBuilder(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -119,8 +127,8 @@ public final class VersionedParams extends
     }
 
     @Override
-    public final Object zennovel(
-            oi0_2 method,
+    public final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -136,20 +144,20 @@ public final class VersionedParams extends
                 };
                 String info =
                         "";
-                return p0i201.n344p_2.i2ntnn0(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
                 // Lazily created with double-checked locking.
-                p0i201.n0p4npo2p_2<VersionedParams> PARSER = VersionedParams.PARSER;
+                Parser<VersionedParams> PARSER = VersionedParams.PARSER;
                 if (PARSER == null) {
                     synchronized (VersionedParams.class) {
                         PARSER = VersionedParams.PARSER;
                         if (PARSER == null) {
                             PARSER =
-                                    new p0i201.n344p_2.ti1ipp_2<>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             VersionedParams.PARSER = PARSER;
                         }
                     }
@@ -168,7 +176,7 @@ public final class VersionedParams extends
     private static final VersionedParams DEFAULT_INSTANCE;
     static {
         VersionedParams defaultInstance = new VersionedParams();
-        p0i201.n344p_2.otioo(VersionedParams.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(VersionedParams.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 
@@ -176,36 +184,36 @@ public final class VersionedParams extends
 
     public static VersionedParams parseDelimitedFrom(InputStream input)
             throws IOException {
-        return p0i201.n344p_2.p301(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);}
 
     public static VersionedParams parseFrom(InputStream input)
             throws IOException {
-        return p0i201.n344p_2.np(DEFAULT_INSTANCE, input);}
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);}
 
     public static VersionedParams parseDelimitedFrom(
-            InputStream input, p0i201.niinto00i_2 extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.t13nn(DEFAULT_INSTANCE, input, extensionRegistry);}
-    public static VersionedParams parseFrom(p0i201.ttoip_2 data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.tnn32(DEFAULT_INSTANCE, data);}
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);}
+    public static VersionedParams parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static VersionedParams parseFrom(
-            p0i201.ttoip_2 data, p0i201.niinto00i_2 extensionRegistry)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.p0o2ti201(DEFAULT_INSTANCE, data, extensionRegistry);}
+            ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
     public static VersionedParams parseFrom(byte[] data)
-            throws p0i201.i0n313t4_2 {
-        return p0i201.n344p_2.oo2o(DEFAULT_INSTANCE, data);}
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static VersionedParams parseFrom(
-            p0i201.i4pipn_2 input, p0i201.niinto00i_2 extensionRegistry)
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0i201.n344p_2.on110i(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static final class VersionedParamsBuilder extends
-            p0i201.n344p_2.nt23io_2<
+            GeneratedMessageLite.Builder<
                     VersionedParams, VersionedParamsBuilder>
             implements VersionedParamsOrBuilder {
         public VersionedParamsBuilder() {
@@ -213,49 +221,49 @@ public final class VersionedParams extends
         }
 
         @Override
-        public int getVersion() { return i4oo.getVersion(); }
+        public int getVersion() { return instance.getVersion(); }
 
         @Override
-        public ParamsSpec getParams() { return i4oo.getParams(); }
+        public ParamsSpec getParams() { return instance.getParams(); }
 
         public VersionedParamsBuilder setVersion(int value) {
-            o20ii();
-            VersionedParams.setVersionOn(i4oo, value);
+            copyOnWrite();
+            VersionedParams.setVersionOn(instance, value);
             return this;
         }
 
         public VersionedParamsBuilder setParams(ParamsSpec value) {
-            o20ii();
-            VersionedParams.setParamsOn(i4oo, value);
+            copyOnWrite();
+            VersionedParams.setParamsOn(instance, value);
             return this;
         }
 
         public VersionedParamsBuilder mergeParams(ParamsSpec value) {
-            o20ii();
-            VersionedParams.mergeParamsInto(i4oo, value);
+            copyOnWrite();
+            VersionedParams.mergeParamsInto(instance, value);
             return this;
         }
 
         public VersionedParamsBuilder clearParams() {
-            o20ii();
-            VersionedParams.clearParamsOn(i4oo);
+            copyOnWrite();
+            VersionedParams.clearParamsOn(instance);
             return this;
         }
 
         @Override
         public boolean hasParams() {
-            return i4oo.hasParams();
+            return instance.hasParams();
         }
 
         public VersionedParamsBuilder clearVersion() {
-            o20ii();
-            VersionedParams.clearVersionOn(i4oo);
+            copyOnWrite();
+            VersionedParams.clearVersionOn(instance);
             return this;
         }
 
         public VersionedParamsBuilder setParams(ParamsSpec.Builder builderForValue) {
-            o20ii();
-            VersionedParams.setParamsOn(i4oo, builderForValue.build());
+            copyOnWrite();
+            VersionedParams.setParamsOn(instance, builderForValue.build());
             return this;
         }
     }

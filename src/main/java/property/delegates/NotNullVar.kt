@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * This class simply stores a value of a delegate into a private field.
  * It also checks that value was assigned before calling the getter.
  */
-private class NotNullVar<T : Any> : ReadWriteProperty<Any?, T> {
+internal class NotNullVar<T : Any> : ReadWriteProperty<Any?, T> {
 
     /**
      * Null marks "not yet assigned". Because T is bounded by Any, a stored value is never null.

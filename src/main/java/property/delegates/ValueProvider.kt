@@ -1,9 +1,8 @@
 package property.delegates
 
 import kotlin.reflect.KProperty
-import unsigned.VersionAnnotation
 
-@VersionAnnotation(version = "1.4")
+@SinceKotlin(version = "1.4")
 public interface ValueProvider<in R, T> {
     /**
      * This receives the owning object and the property metadata, and returns its value.

@@ -3,30 +3,28 @@ package app.ads.client;
 import android.content.Context;
 import android.os.Looper;
 
-import api.AdTracker;
-import api.ClientApi;
-import common.ClientConfig;
-import internal.ClientImpl;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class ApiFactory extends ClientApi.Builder {
+public final class ApiFactory extends Api.AbstractClientBuilder<Api.Client, Object> {
 
 
 
   // Always throws; no client is built for these options.
   @Override
-  public final ClientApi.Client createClient(
+  public final Api.Client buildClient(
 
           Context context,
           Looper looper,
-          ClientConfig clientSettings,
+          ClientSettings clientSettings,
           Object apiOptions,
-          AdTracker.ConnectedListener connectedListener,
-          AdTracker.ConnectionFailedListener connectionFailedListener
+          GoogleApiClient.ConnectionCallbacks connectedListener,
+          GoogleApiClient.OnConnectionFailedListener connectionFailedListener
   ) {
     // Throws ClassCastException here for non-ClientKey options, before the unconditional throw
     // below.
     ClientKey options = (ClientKey) apiOptions;
-    int version = ClientImpl.version;
     throw null;
   }
 

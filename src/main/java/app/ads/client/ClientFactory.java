@@ -3,34 +3,35 @@ package app.ads.client;
 import android.content.Context;
 import android.os.Looper;
 
-import api.AdTracker;
-import api.ClientApi;
-import common.ClientConfig;
-import internal.ClientImpl;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-public final class ClientFactory extends ClientApi.Builder {
+public final class ClientFactory extends Api.AbstractClientBuilder<Api.Client, Object> {
 
   @Override
-  public final ClientApi.Client createClient(
+  public final Api.Client buildClient(
 
           Context context,
           Looper looper,
-          ClientConfig clientSettings,
+          ClientSettings clientSettings,
           Object apiOptions,
-          AdTracker.ConnectedListener connectedListener,
-          AdTracker.ConnectionFailedListener connectionFailedListener
+          GoogleApiClient.ConnectionCallbacks connectedListener,
+          GoogleApiClient.OnConnectionFailedListener connectionFailedListener
   ) {
     // Throws ClassCastException for any non-null options object that is not a ClientOptions. A
     // null value passes the cast.
     ClientOptions options = (ClientOptions) apiOptions;
 
-    // The client's options come from clientSettings through optionsFrom, not from apiOptions.
-    return new ClientImpl(
+    // The client's options come from clientSettings through createBundleFromClientSettings, not
+    // from apiOptions.
+    return new SignInClientImpl(
             context,
             looper,
             true,
             clientSettings,
-            ClientImpl.optionsFrom(clientSettings),
+            SignInClientImpl.createBundleFromClientSettings(clientSettings),
             connectedListener,
             connectionFailedListener
     );

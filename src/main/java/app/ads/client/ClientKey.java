@@ -2,12 +2,12 @@ package app.ads.client;
 
 import androidx.annotation.Nullable;
 
-import api.ClientApi;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Both equals and hashCode throw NullPointerException, so instances cannot be compared or hashed.
  */
-public final class ClientKey implements ClientApi.Options.Empty {
+public final class ClientKey implements Api.ApiOptions.NotRequiredOptions {
     @Override
     public final boolean equals(@Nullable Object o) {
         throw null;

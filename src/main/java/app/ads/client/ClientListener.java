@@ -1,18 +1,17 @@
 package app.ads.client;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
-
-import api.ClientApi;
-import internal.Session;
+import com.google.android.gms.signin.internal.zae;
 
 /**
  * Adds result, session and ad open or close callbacks to a client.
  */
-public interface ClientListener extends ClientApi.Client {
+public interface ClientListener extends Api.Client {
 
 
     void onResult(IAccountAccessor isSuccess, boolean t);
-    void onSessionCreated(Session session);
+    void onSessionCreated(zae session);
 
     void onAdOpened();
     void onAdClosed();

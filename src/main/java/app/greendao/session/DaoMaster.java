@@ -8,9 +8,9 @@ import com.taldevex.captivated.greendao.GreenBeanDao;
 
 import org.greenrobot.greendao.database.StandardDatabase;
 
-import daoscope.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoMaster extends daocore.BaseDaoMaster {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
     /**
      * Raising this makes DevOpenHelper.onUpgrade drop and recreate every table, losing all stored
      * rows.
@@ -34,7 +34,7 @@ public class DaoMaster extends daocore.BaseDaoMaster {
     public static DaoSession createSession(Context context, String databaseName) {
         // Sessions created here use DevOpenHelper, so a schema version change wipes existing data.
         OpenHelper devHelper = new DaoMaster.DevOpenHelper(context, databaseName);
-        org.greenrobot.greendao.database.Database db = devHelper.oi0();
+        org.greenrobot.greendao.database.Database db = devHelper.getWritableDb();
         return new DaoMaster(db).newSession();
 
     }
@@ -54,13 +54,13 @@ public class DaoMaster extends daocore.BaseDaoMaster {
     }
 
     @Override
-    public DaoSession newSession(ScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
@@ -73,7 +73,7 @@ public class DaoMaster extends daocore.BaseDaoMaster {
         }
 
         @Override
-        public void ii11310(org.greenrobot.greendao.database.Database db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             // Runs createAllTables with ifNotExists false for the current schema version.
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
@@ -98,7 +98,7 @@ public class DaoMaster extends daocore.BaseDaoMaster {
             dropAllTables(db, true);
             // Recreates the tables after the drop; without this the database would hold no
             // GreenBean table.
-            ii11310(db);
+            onCreate(db);
         }
     }
 

@@ -4,14 +4,14 @@ import com.taldevex.captivated.greendao.GreenBeanDao;
 
 import java.util.Map;
 
-import daoscope.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoSession extends daocore.BaseDaoSession {
-    public final daoconfig.DaoConfig greenBeanDaoConfig;
+public class DaoSession extends org.greenrobot.greendao.AbstractDaoSession {
+    public final org.greenrobot.greendao.internal.DaoConfig greenBeanDaoConfig;
 
     public final GreenBeanDao greenBeanDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, ScopeType type, Map<Class<? extends daocore.BaseDao<?, ?>>, daoconfig.DaoConfig>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig>
             daoConfigMap) {
         super(db);
 

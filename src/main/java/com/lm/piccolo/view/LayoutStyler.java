@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.shimmer.ShimmerPadding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +46,8 @@ public class LayoutStyler {
         maskDrawable = layout.getMaskDrawable();
         shining = layout.getShining();
         // Padding is read only from masks that implement ShimmerPadding. Otherwise it stays zero.
-        if (maskDrawable instanceof MaskDrawables.ShimmerPadding) {
-            MaskDrawables.ShimmerPadding drawable = (MaskDrawables.ShimmerPadding) maskDrawable;
+        if (maskDrawable instanceof ShimmerPadding) {
+            ShimmerPadding drawable = (ShimmerPadding) maskDrawable;
             paddingLeft = drawable.getShiningPaddingLeft();
             paddingTop = drawable.getShiningPaddingTop();
             paddingRight = drawable.getShiningPaddingRight();

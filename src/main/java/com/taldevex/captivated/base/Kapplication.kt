@@ -3,12 +3,13 @@ package com.taldevex.captivated.base
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import nordedex.ForegroundTracker
-import de.blinkt.openvpn.core.ttoip_2
-import errors.ErrorHandlers
-import listing.DeviceUtils
+// TEMP(launch) import nordedex.ForegroundTracker
+// TEMP(launch) import de.blinkt.openvpn.core.ttoip_2
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+import app.listing.DeviceUtils
 import app.listing.NotificationChannels
-import app.vpn.VpnConnector
+// TEMP(launch) import app.vpn.VpnConnector
 
 class Kapplication : Application() {
 
@@ -27,15 +28,15 @@ class Kapplication : Application() {
             context = applicationContext
 
             /** 忽略的错误，不处理 */
-            val ignoreError: (Throwable) -> Unit = { }
+            val ignoreError = Consumer<Throwable> { }
             // The handler does nothing, so every error passed to it is dropped.
-            ErrorHandlers.setErrorHandler(ignoreError)
-            VpnConnector.instance.bind(this)
+            RxJavaPlugins.setErrorHandler(ignoreError)
+            // TEMP(launch) VpnConnector.getI().bind(this)
             NotificationChannels.createChannels(this)
 
-            registerActivityLifecycleCallbacks(ForegroundTracker())
+            // TEMP(launch) registerActivityLifecycleCallbacks(ForegroundTracker())
         }
         // Runs in every process, including ones that skipped the setup above.
-        ttoip_2().t43p3np0o(this)
+        // TEMP(launch) ttoip_2().t43p3np0o(this)
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.os.Message
 import java.lang.ref.WeakReference
 import messaging.MessageHandler
-import registry.ActivityRegistry
+import events.EventDispatcher
 import app.rom.RomUtils
 import session.SessionManager
 
@@ -40,7 +40,7 @@ abstract class KbActivity : Activity(), MessageHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityRegistry.getInstance().register(this)
+        EventDispatcher.getInstance().register(this)
 
         RomUtils.setTransparentStatusBar(this)
         RomUtils.setStatusBarDarkMode(this, false)
@@ -51,7 +51,7 @@ abstract class KbActivity : Activity(), MessageHandler {
         // destroyed activity. After this the send helpers do nothing.
         handler?.removeCallbacksAndMessages(null)
         handler = null
-        ActivityRegistry.getInstance().unregister(this)
+        EventDispatcher.getInstance().unregister(this)
         super.onDestroy()
     }
 

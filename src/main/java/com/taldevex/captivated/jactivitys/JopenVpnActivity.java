@@ -15,10 +15,10 @@ import app.ads.AdManager;
 import app.ads.AdSlotManager;
 import app.ads.NativeAdInflater;
 
-import adcallback.AdShowCallback;
-import adcallback.NativeAdCallback;
+import nordedex.BaseCallback;
+import nordedex.BaseFlagCallback;
 
-import callback.DialogCallback;
+import callbacks.DialogListener;
 import callback.RequestCallback;
 import callback.VpnLogListener;
 import callback.VpnStateListener;
@@ -46,7 +46,7 @@ import dialogs.DismissDialog;
 
 import de.blinkt.openvpn.core.VpnStatus;
 
-import errors.ErrorCallback;
+import app.callback.ErrorListener;
 
 import events.EventDispatcher;
 import events.OnEvent;
@@ -57,11 +57,11 @@ import java.util.TimerTask;
 
 import app.listing.AesCipher;
 import app.listing.DeviceInfo;
-import listing.FlagResolver;
+import app.listing.DeviceUtils;
 import app.listing.ImageLoader;
 import app.listing.ListingFetcher;
 
-import loader.AssetFileLoader;
+import com.github.penfeizhou.animation.loader.AssetStreamLoader;
 
 import zennovel.NativeAd;
 
@@ -122,8 +122,8 @@ public void onCreate(Bundle savedInstanceState) {
 
     cancelable = false;
     busy = false;
-    connectingDrawable = new APNGDrawable(new AssetFileLoader(this, "g_connecting.png"));
-    disconnectDrawable = new APNGDrawable(new AssetFileLoader(this, "g_disconnect.png"));
+    connectingDrawable = new APNGDrawable(new AssetStreamLoader(this, "g_connecting.png"));
+    disconnectDrawable = new APNGDrawable(new AssetStreamLoader(this, "g_disconnect.png"));
 
     // Paired with VpnStatus.npt and VpnStatus.i0n313t4 in onDestroy, which take the same listener
     // objects.
@@ -133,21 +133,21 @@ public void onCreate(Bundle savedInstanceState) {
 
     showOnResume = getIntent().getBooleanExtra("show", false);
 
-    binding.titleBinding.titleLeft.setOnClickListener(this);
-    binding.titleBinding.titleRight.setOnClickListener(this);
-    binding.vpnsLayout.setOnClickListener(this);
+    binding.title.titleLeft.setOnClickListener(this);
+    binding.title.titleRight.setOnClickListener(this);
+    binding.lyVpns.setOnClickListener(this);
     binding.btnConnected.setOnClickListener(this);
-    binding.connectLayout.setOnClickListener(this);
+    binding.lyConnect.setOnClickListener(this);
     binding.openBtn.setOnClickListener(this);
     binding.speedIcon.setOnClickListener(this);
     binding.speedName.setOnClickListener(this);
     binding.wifiIcon.setOnClickListener(this);
     binding.wifiName.setOnClickListener(this);
-    binding.browserLayout.setOnClickListener(this);
+    binding.lyBrowser.setOnClickListener(this);
 
     pointInit(0);
 
-    AppState appState = AppState.companion.getInstance();
+    AppState appState = AppState.Companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
     // Launching in the Dis state sends the no-connect notification. The other transitions in
     // updateState cancel it.
@@ -173,7 +173,7 @@ public void onResume() {
         // resume retries.
         long now = System.currentTimeMillis();
         long elapsed = now - this.lastAdTime;
-        long threshold = AppState.companion.getInstance().getSignRevitalizeMillis();
+        long threshold = AppState.Companion.getInstance().getSignRevitalizeMillis();
         if (elapsed > threshold) {
             loadAd();
             return;
@@ -189,10 +189,10 @@ public final void loadAd() {
     MediaNoPiccolo adView = new MediaNoPiccolo(this);
     binding.nativeFrame.setVisibility(View.VISIBLE);
     binding.nativeFrame.addView(adView);
-    AdManager.companion.getInstance().loadNativeAd(
+    AdManager.Companion.getInstance().loadNativeAd(
             this,
             ResultCodes.accessor.getCodeNative(),
-            new NativeAdCallback() {
+            new BaseCallback() {
                 @Override
                 public void onFailed() {
                     JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
@@ -214,7 +214,7 @@ public final void loadAd() {
                         }
                         JopenVpnActivity.setCurrentPoint(JopenVpnActivity.this, nativeAd);
                         JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
-                        NativeAdInflater.Companion inflater = NativeAdInflater.companion;
+                        NativeAdInflater.Companion inflater = NativeAdInflater.Companion;
                         inflater.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
                         JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
                     } else {
@@ -227,11 +227,11 @@ public final void loadAd() {
 }
 
 public final void startVpn() {
-    DeviceInfo.DeviceInfoCompanion deviceInfo = DeviceInfo.companion;
+    DeviceInfo.Companion deviceInfo = DeviceInfo.Companion;
     String countryCode = deviceInfo.getCountryCode();
     // Blocked regions: show a notice and close the screen
     if (countryCode.equals("cn") || countryCode.equals("ir")) {
-        CancelDialog cancelDialog = new CancelDialog(this, new DialogCallback() {
+        CancelDialog cancelDialog = new CancelDialog(this, new DialogListener() {
             @Override
             public void cancel() {
                 JopenVpnActivity.this.finish();
@@ -253,12 +253,12 @@ public final void startVpn() {
     ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
     updateState(errorMessages.getSuffixIng(), null);
 
-    AppState appState = AppState.companion.getInstance();
+    AppState appState = AppState.Companion.getInstance();
     // Three stages, each re-entering the chain on success. With no listing, fetch listings, pick
     // the first and call startVpn again. With a listing lacking punterWord, fetch its
     // configuration, then the token. Otherwise go straight to the token.
     if (appState.getListing() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.companion;
+        RemoteRepository.Companion repo = RemoteRepository.Companion;
         pendingRequest = repo.getInstance().requestListings(new RequestCallback<List<Listing>>() {
             @Override
             public void onFailure() {
@@ -270,7 +270,7 @@ public final void startVpn() {
 
             @Override
             public void onSuccess(List<Listing> listings) {
-                AppState appState = AppState.companion.getInstance();
+                AppState appState = AppState.Companion.getInstance();
                 appState.setListings(listings);
                 if (listings != null && !listings.isEmpty()) {
                     appState.setListing(listings.get(0));
@@ -282,7 +282,7 @@ public final void startVpn() {
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.companion;
+        RemoteRepository.Companion repo = RemoteRepository.Companion;
         String id = String.valueOf(appState.getListing().getNoId());
         pendingRequest = repo.getInstance().requestConfiguration(id, new RequestCallback<Configuration>() {
             @Override
@@ -296,7 +296,7 @@ public final void startVpn() {
 
             @Override
             public void onSuccess(Configuration configuration) {
-                AppState appState = AppState.companion.getInstance();
+                AppState appState = AppState.Companion.getInstance();
                 appState.getListing().setHardwareId(configuration.getHardwareId());
                 appState.getListing().setNetAge(configuration.getNetAge());
                 // A non-null punterWord stored here lets a later startVpn skip the configuration
@@ -322,21 +322,21 @@ public final void updateState(String status, @Nullable String reason) {
         // so a repeated status is ignored. The guard is the flag text, not AppState. The Wced
         // branch below has no such guard.
         if (status.equals(et.getSuffixDis()) && !binding.flag.getText().equals(et.getSuffixDis())) {
-            AppState appState = AppState.companion.getInstance();
+            AppState appState = AppState.Companion.getInstance();
             appState.sendNoConnectNotify(this);
 
             resetFlags();
-            AdSlotManager.Companion manager = AdSlotManager.companion;
+            AdSlotManager.Companion manager = AdSlotManager.Companion;
             manager.getInstance().releaseAll();
             removeMessage(11);
-            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-            dt.getInstance().cancelTimer();
+            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
+            dt.getI().cancelTimer();
             cancelUpdateTimer();
 
-            binding.connectLayout.setVisibility(View.VISIBLE);
-            binding.hideFeaturesLayout.setVisibility(View.GONE);
+            binding.lyConnect.setVisibility(View.VISIBLE);
+            binding.lyHideFeatures.setVisibility(View.GONE);
             binding.btnConnected.setVisibility(View.GONE);
-            binding.openImage.setImageResource(R.mipmap.i_open_unconnected);
+            binding.iOpenImage.setImageResource(R.mipmap.i_open_unconnected);
             stopAnimations();
             binding.time.setText("00 : 00 : 00");
             if (reason == null) reason = "";
@@ -351,7 +351,7 @@ public final void updateState(String status, @Nullable String reason) {
                     Intent intent = new Intent(this, KconnectActivity.class);
                     intent.putExtra("success", false);
                     startActivity(intent);
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    RemoteRepository.Companion repo = RemoteRepository.Companion;
                     repo.getInstance().reportConnectEvent("4", "point_disconnect");
                 } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
@@ -359,63 +359,63 @@ public final void updateState(String status, @Nullable String reason) {
                     startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
                     boolean isCancelEvent = reason.equals("point_cancel");
                     String eventCode = isCancelEvent ? "2" : "3";
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    RemoteRepository.Companion repo = RemoteRepository.Companion;
                     repo.getInstance().reportConnectEvent(eventCode, reason);
                 }
             }
             binding.flag.setText(et.getSuffixDis());
             appState.setDeviceId(et.getSuffixDis());
-            VpnConnector.Companion connector = VpnConnector.companion;
-            connector.getInstance().unbind();
+            VpnConnector.Companion connector = VpnConnector.Companion;
+            connector.getI().unbind();
         } else if (status.equals(et.getSuffixIng()) && !binding.flag.getText().equals(et.getSuffixIng())) {
-            AppState appState = AppState.companion.getInstance();
-            appState.cancelNoConnectNotify(this);
+            AppState appState = AppState.Companion.getInstance();
+            appState.removeNoConnectNotify(this);
 
             startCancelTimer();
             appState.setDeviceId(et.getSuffixIng());
             // If no connected state arrives within 60 s, message 11 fails the attempt with the
             // timeout message. The Wced and Ced branches remove it.
-            sendDelayedMessage(11, 60000L);
-            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-            dt.getInstance().cancelTimer();
+            sendMessageDelayed(11, 60000L);
+            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
+            dt.getI().cancelTimer();
             cancelUpdateTimer();
 
-            binding.openImage.setImageResource(R.mipmap.i_open_connecting);
+            binding.iOpenImage.setImageResource(R.mipmap.i_open_connecting);
             playConnectingAnimation();
 
             binding.time.setText("00 : 00 : 00");
             binding.flag.setText(et.getSuffixIng());
         } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
-            AdSlotManager.Companion manager = AdSlotManager.companion;
+            AdSlotManager.Companion manager = AdSlotManager.Companion;
             manager.getInstance().loadAd(this, false);
-            AdManager.Companion foreloadMgr = AdManager.companion;
+            AdManager.Companion foreloadMgr = AdManager.Companion;
             foreloadMgr.getInstance().loadAd(this, false);
-            AppState appState = AppState.companion.getInstance();
-            appState.cancelNoConnectNotify(this);
+            AppState appState = AppState.Companion.getInstance();
+            appState.removeNoConnectNotify(this);
 
             resetFlags();
             appState.setDeviceId(et.getSuffixDng());
             // Disconnecting waits 2 s (message 13) for the disconnect ad before disconnect() runs.
-            sendDelayedMessage(13, 2000L);
+            sendMessageDelayed(13, 2000L);
             cancelUpdateTimer();
 
-            binding.connectLayout.setVisibility(View.VISIBLE);
-            binding.hideFeaturesLayout.setVisibility(View.GONE);
+            binding.lyConnect.setVisibility(View.VISIBLE);
+            binding.lyHideFeatures.setVisibility(View.GONE);
             binding.btnConnected.setVisibility(View.GONE);
 
-            binding.openImage.setImageResource(R.mipmap.i_open_disconnecting);
+            binding.iOpenImage.setImageResource(R.mipmap.i_open_disconnecting);
             playConnectingAnimation();
             binding.time.setText("00 : 00 : 00");
             binding.flag.setText(et.getSuffixDng());
         } else if (status.equals(et.getSuffixWced())) {
-            AppState appState = AppState.companion.getInstance();
+            AppState appState = AppState.Companion.getInstance();
             appState.setDeviceId(et.getSuffixWced());
             if (binding.flag.getText().equals(et.getSuffixIng())) {
                 removeMessage(11);
-                AdSlotManager.Companion manager = AdSlotManager.companion;
+                AdSlotManager.Companion manager = AdSlotManager.Companion;
 
 
-                AdShowCallback callback = new AdShowCallback() {
+                BaseFlagCallback callback = new BaseFlagCallback() {
                     @Override
                     public void onFinished(boolean b) {
                         if (!isFinishing()) {
@@ -436,28 +436,28 @@ public final void updateState(String status, @Nullable String reason) {
 
                         // Message 14 caps the start ad at 10 s. If onFinished has not removed it
                         // by then, the state is forced to Ced with "false".
-                        sendDelayedMessage(14, 10000L);
+                        sendMessageDelayed(14, 10000L);
                         return true;
                     }
                 };
 
                 manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
 
-                AdManager.Companion foreloadMgr = AdManager.companion;
+                AdManager.Companion foreloadMgr = AdManager.Companion;
                 foreloadMgr.getInstance().loadAd(this, false);
             } else {
                 updateState(et.getSuffixCed(), "");
             }
 
         } else if (status.equals(et.getSuffixCed()) && !binding.flag.getText().equals(et.getSuffixCed())) {
-            AppState appState = AppState.companion.getInstance();
-            appState.cancelNoConnectNotify(this);
+            AppState appState = AppState.Companion.getInstance();
+            appState.removeNoConnectNotify(this);
             resetFlags();
             removeMessage(11);
-            binding.openImage.setImageResource(R.mipmap.i_open_connected);
+            binding.iOpenImage.setImageResource(R.mipmap.i_open_connected);
             setConnectionImage(R.mipmap.i_open_btn_2);
-            binding.connectLayout.setVisibility(View.GONE);
-            binding.hideFeaturesLayout.setVisibility(View.VISIBLE);
+            binding.lyConnect.setVisibility(View.GONE);
+            binding.lyHideFeatures.setVisibility(View.VISIBLE);
             binding.btnConnected.setVisibility(View.VISIBLE);
             binding.time.setText("00 : 00 : 00");
             // The success actions run only when arriving through Wced. These are the
@@ -466,29 +466,29 @@ public final void updateState(String status, @Nullable String reason) {
             // callback or the 10 s cap in message 14, and shows another ad before those actions.
             if (appState.getDeviceId().equals(et.getSuffixWced())) {
                 if (reason != null && reason.equals("false")) {
-                    AdSlotManager.Companion manager = AdSlotManager.companion;
+                    AdSlotManager.Companion manager = AdSlotManager.Companion;
 
 
-                    AdShowCallback callback = new AdShowCallback() {
+                    BaseFlagCallback callback = new BaseFlagCallback() {
                         @Override
                         public void onFinished(boolean b) {
-                            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-                            dt.getInstance().scheduleDisconnect();
-                            AppState appState = AppState.companion.getInstance();
+                            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
+                            dt.getI().schedule();
+                            AppState appState = AppState.Companion.getInstance();
                             appState.setLastUpdateMillis(System.currentTimeMillis());
                             startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                            RemoteRepository.Companion repo = RemoteRepository.companion;
+                            RemoteRepository.Companion repo = RemoteRepository.Companion;
                             repo.getInstance().reportConnectEvent("1", "");
                         }
                     };
 
                     manager.getInstance().showAd(this, ResultCodes.accessor.getCodeStart(), callback);
                 } else {
-                    DisconnectTimer.Companion dt = DisconnectTimer.companion;
-                    dt.getInstance().scheduleDisconnect();
+                    DisconnectTimer.Companion dt = DisconnectTimer.Companion;
+                    dt.getI().schedule();
                     appState.setLastUpdateMillis(System.currentTimeMillis());
                     startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
+                    RemoteRepository.Companion repo = RemoteRepository.Companion;
                     repo.getInstance().reportConnectEvent("1", "");
                 }
             }
@@ -517,7 +517,7 @@ public void onVpnStateEvent(VpnStateEvent event) {
     // Tunnel up while still connecting goes through Wced so the start ad plays. Otherwise it jumps
     // to Ced with "true", which skips the success actions unless deviceId is Wced.
     if (event.getState()) {
-        String deviceId = AppState.companion.getInstance().getDeviceId();
+        String deviceId = AppState.Companion.getInstance().getDeviceId();
         ErrorMessages.ErrorMessagesAccessor accessor = ErrorMessages.accessor;
         if (deviceId.equals(accessor.getSuffixIng())) {
             updateState(accessor.getSuffixWced(), "");
@@ -537,7 +537,7 @@ public void onVpnStateEvent(VpnStateEvent event) {
 
 @OnEvent(tag = "refreshPoint")
 public void refreshPoint(final Listing listing) {
-    AppState state = AppState.companion.getInstance();
+    AppState state = AppState.Companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
     String deviceId = state.getDeviceId();
     String required = errors.getSuffixCed();
@@ -545,9 +545,9 @@ public void refreshPoint(final Listing listing) {
     if (deviceId.equals(required)) {
         // While connected, switching server asks for confirmation first. Otherwise it switches at
         // once.
-        ActionDialog dialog = new ActionDialog(this, new DialogCallback() {
+        ActionDialog dialog = new ActionDialog(this, new DialogListener() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
                 JopenVpnActivity.connectPointFromDialog(JopenVpnActivity.this, listing);
             }
         });
@@ -559,12 +559,12 @@ public void refreshPoint(final Listing listing) {
 
 @OnEvent(tag = "pointInit")
 public void pointInit(int pointIndex) {
-    AppState.Companion appState = AppState.companion;
+    AppState.Companion appState = AppState.Companion;
     Listing listing = appState.getInstance().getListing();
     // Does nothing when no listing is set. The name shown is the "en" entry of the address names.
     if (listing != null) {
-        ImageLoader.companion.load(this, FlagResolver.companion.resolve(this, listing.getSweetlyName()),
-                binding.pointIcon, AesCipher.companion.toPixels(19));
+        ImageLoader.Companion.loadImage(this, DeviceUtils.Companion.getMipmapId(this, listing.getSweetlyName()),
+                binding.pointIcon, AesCipher.Companion.dpToPx(19));
 
         binding.pointName.setText(listing.getAddressNames().get("en"));
     }
@@ -573,7 +573,7 @@ public void pointInit(int pointIndex) {
 public final void startCancelTimer() {
     cancelable = true;
     long delay = 30000L;
-    sendDelayedMessage(15, delay);
+    sendMessageDelayed(15, delay);
 }
 
 @Override
@@ -608,16 +608,16 @@ public void onClick(View v) {
         }
     } else if (viewId == R.id.lyBrowser) {
         if (canProceed()) {
-            AppState instance = AppState.companion.getInstance();
+            AppState instance = AppState.Companion.getInstance();
             String connectedId = ErrorMessages.accessor.getSuffixCed();
             String currentId = instance.getDeviceId();
 
             if (currentId.equals(connectedId)) {
                 startActivity(new Intent(this, KsearchActivity.class));
             } else {
-                DismissDialog dialog = new DismissDialog(this, new DialogCallback() {
+                DismissDialog dialog = new DismissDialog(this, new DialogListener() {
                     @Override
-                    public void onConfirm() {
+                    public void confirm() {
                         startVpnFromCallback(JopenVpnActivity.this);
                     }
                 });
@@ -651,7 +651,7 @@ public void onClick(View v) {
  * user to wait.
  */
 public final boolean canProceed() {
-    AppState instance = AppState.companion.getInstance();
+    AppState instance = AppState.Companion.getInstance();
     String disconnectedId = ErrorMessages.accessor.getSuffixDis();
     String connectedId = ErrorMessages.accessor.getSuffixCed();
     String currentId = instance.getDeviceId();
@@ -668,8 +668,8 @@ public final boolean canProceed() {
 }
 
 public final void fetchAuthToken() {
-    ListingFetcher.Companion fetcher = ListingFetcher.companion;
-    ErrorCallback callback = new ErrorCallback() {
+    ListingFetcher.Companion fetcher = ListingFetcher.Companion;
+    ErrorListener callback = new ErrorListener() {
         @Override
         public void onError(@NonNull String errorMessage) {
             ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
@@ -679,42 +679,42 @@ public final void fetchAuthToken() {
         }
     };
 
-    fetcher.fetch(this, callback);
+    fetcher.loadListing(this, callback);
 }
 
 public final void playConnectingAnimation() {
     connectingDrawable.stop();
-    connectingDrawable.oi0();
+    connectingDrawable.reset();
     disconnectDrawable.stop();
-    disconnectDrawable.oi0();
+    disconnectDrawable.reset();
     binding.openBtn.setImageDrawable(connectingDrawable);
-    connectingDrawable.p1ni2non(-1);
+    connectingDrawable.setLoopLimit(-1);
     connectingDrawable.start();
 }
 
 public final void playDisconnectAnimation() {
     connectingDrawable.stop();
-    connectingDrawable.oi0();
+    connectingDrawable.reset();
     disconnectDrawable.stop();
-    disconnectDrawable.oi0();
+    disconnectDrawable.reset();
     binding.openBtn.setImageDrawable(disconnectDrawable);
-    connectingDrawable.p1ni2non(-1);
-    connectingDrawable.start();
+    disconnectDrawable.setLoopLimit(-1);
+    disconnectDrawable.start();
 }
 
 public final void setConnectionImage(int imageResId) {
     connectingDrawable.stop();
-    connectingDrawable.oi0();
+    connectingDrawable.reset();
     disconnectDrawable.stop();
-    disconnectDrawable.oi0();
+    disconnectDrawable.reset();
     binding.openBtn.setImageResource(imageResId);
 }
 
 public final void stopAnimations() {
     connectingDrawable.stop();
-    connectingDrawable.oi0();
+    connectingDrawable.reset();
     disconnectDrawable.stop();
-    disconnectDrawable.oi0();
+    disconnectDrawable.reset();
     playDisconnectAnimation();
 }
 
@@ -727,11 +727,11 @@ public final void stopAnimations() {
  * success=false.
  */
 public final void disconnect(boolean isCancel) {
-    AdSlotManager.Companion manager = AdSlotManager.companion;
+    AdSlotManager.Companion manager = AdSlotManager.Companion;
     if (isCancel) {
         updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
     } else {
-        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
+        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new BaseFlagCallback() {
             @Override
             public void onFinished(boolean b) {
                 updateStateFromCallback(JopenVpnActivity.this, ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
@@ -745,7 +745,7 @@ public final void connectPoint(Listing listing) {
         pendingRequest.cancel();
     }
     ErrorMessages.ErrorMessagesAccessor messageSet = ErrorMessages.accessor;
-    AppState appStateManager = AppState.companion.getInstance();
+    AppState appStateManager = AppState.Companion.getInstance();
     String currentDeviceId = appStateManager.getDeviceId();
     String disconnectedId = messageSet.getSuffixDis();
     // When not disconnected, this makes onVpnStateEvent drop the next down event. Otherwise that
@@ -754,15 +754,15 @@ public final void connectPoint(Listing listing) {
         skipNextStateChange = true;
     }
 
-    VpnConnector.Companion connectorHelper = VpnConnector.companion;
-    connectorHelper.getInstance().unbind();
+    VpnConnector.Companion connectorHelper = VpnConnector.Companion;
+    connectorHelper.getI().unbind();
     appStateManager.setListing(listing);
 
     pointInit(0);
 
     long delayMillis = 60000L;
     int messageWhat = 11;
-    sendDelayedMessage(messageWhat, delayMillis);
+    sendMessageDelayed(messageWhat, delayMillis);
 
     String connectingMessage = messageSet.getSuffixIng();
     // deviceId is set to Ing directly, without updateState, so canProceed blocks navigation at
@@ -770,7 +770,7 @@ public final void connectPoint(Listing listing) {
     appStateManager.setDeviceId(connectingMessage);
     removeMessage(14);
 
-    AdSlotManager.Companion slotManager = AdSlotManager.companion;
+    AdSlotManager.Companion slotManager = AdSlotManager.Companion;
     slotManager.getInstance().releaseAll();
 
     startVpn();
@@ -796,7 +796,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
     } else {
         int requestCode2 = TimeoutConfig.accessor.getBatchSize();
         if (requestCode == requestCode2 && resultCode == RESULT_OK) {
-            AppState instance = AppState.companion.getInstance();
+            AppState instance = AppState.Companion.getInstance();
             if (instance.getListing() != null) {
                 // Clearing punterWord and file sends the retry from the error screen back through
                 // the configuration request in startVpn.
@@ -818,12 +818,12 @@ public void handleMessage2(@NonNull Message msg) {
             updateState(ErrorMessages.accessor.getSuffixDis(), ErrorMessages.accessor.getTimeoutMessage());
             break;
         case 12:
-            binding.time.setText(DeviceInfo.companion.formatUptime());
+            binding.time.setText(DeviceInfo.Companion.formatUptime());
             break;
         case 13:
-            AdSlotManager.Companion manager13 = AdSlotManager.companion;
+            AdSlotManager.Companion manager13 = AdSlotManager.Companion;
             JopenVpnActivity context13 = this;
-            AdShowCallback callback13 = new AdShowCallback() {
+            BaseFlagCallback callback13 = new BaseFlagCallback() {
                 @Override
                 public void onFinished(boolean shouldRevive) {
                     // Removing 16 keeps the cap from disconnecting a second time. The flag passed
@@ -838,14 +838,14 @@ public void handleMessage2(@NonNull Message msg) {
                 @Override
                 public boolean onShowStarted() {
                     int delayMillis = 2 * 1000;
-                    sendDelayedMessage(16, delayMillis);
+                    sendMessageDelayed(16, delayMillis);
                     return true;
                 }
             };
             manager13.getInstance().showFirstAd(context13, ResultCodes.accessor.getCodeStart(), callback13);
             break;
         case 14:
-            AdSlotManager.Companion manager1 = AdSlotManager.companion;
+            AdSlotManager.Companion manager1 = AdSlotManager.Companion;
             manager1.getInstance().releaseAll();
             updateState(ErrorMessages.accessor.getSuffixCed(), "false");
             break;
@@ -853,7 +853,7 @@ public void handleMessage2(@NonNull Message msg) {
             resetFlags();
             break;
         case 16:
-            AdSlotManager.Companion manager16 = AdSlotManager.companion;
+            AdSlotManager.Companion manager16 = AdSlotManager.Companion;
             manager16.getInstance().releaseAll();
             disconnect(false);
             break;
@@ -920,13 +920,13 @@ public final void cancelUpdateTimer() {
 @Override
 public void onDestroy() {
     cancelUpdateTimer();
-    AdSlotManager.Companion manager = AdSlotManager.companion;
+    AdSlotManager.Companion manager = AdSlotManager.Companion;
     manager.getInstance().releaseAll();
 
     VpnStatus.npt(vpnStateListener);
     VpnStatus.i0n313t4(vpnLogListener);
 
-    AppState appState = AppState.companion.getInstance();
+    AppState appState = AppState.Companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor msgs = ErrorMessages.accessor;
 
     String connecting = msgs.getSuffixIng();
@@ -942,8 +942,8 @@ public void onDestroy() {
             currentState.equals(connected)) {
 
         appState.setDeviceId(msgs.getSuffixDis());
-        VpnConnector.Companion connector = VpnConnector.companion;
-        connector.getInstance().unbind();
+        VpnConnector.Companion connector = VpnConnector.Companion;
+        connector.getI().unbind();
     }
 
     NativeAd ad = currentPoint;

@@ -17,7 +17,7 @@ class KaboutUsActivity : KbActivity() {
         binding = ActivityKaboutUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.titleBinding.backButton.setOnClickListener { finish() }
-        binding.titleBinding.titleText.text = "About US"
+        binding.title.titleLeft.setOnClickListener { finish() }
+        binding.title.title.text = "About US"
     }
 }

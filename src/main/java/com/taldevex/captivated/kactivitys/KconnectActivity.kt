@@ -14,7 +14,7 @@ import com.taldevex.captivated.base.KbActivity
 import com.taldevex.captivated.databinding.ActivityKconnectBinding
 import com.taldevex.captivated.kviews.MediaPiccolo
 import app.listing.AesCipher
-import listing.DeviceUtils
+import app.listing.DeviceUtils
 import app.listing.ImageLoader
 import zennovel.NativeAd
 import app.netconfig.ResultCodes
@@ -37,10 +37,10 @@ class KconnectActivity : KbActivity() {
         // A missing extra defaults to true and is treated as a successful connection.
         connected = intent.getBooleanExtra("success", true)
 
-        binding.titleLayout.backButton.setOnClickListener { requestExit() }
-        binding.speedLayout.setOnClickListener { startActivity(Intent(this, SpeedApngActivity::class.java)) }
-        binding.wifiLayout.setOnClickListener { startActivity(Intent(this, WiFiApngActivity::class.java)) }
-        binding.titleLayout.titleText.text = "VPN Connect Report"
+        binding.title.titleLeft.setOnClickListener { requestExit() }
+        binding.lySpeed.setOnClickListener { startActivity(Intent(this, SpeedApngActivity::class.java)) }
+        binding.lyWifi.setOnClickListener { startActivity(Intent(this, WiFiApngActivity::class.java)) }
+        binding.title.title.text = "VPN Connect Report"
 
         // Success tries the first ad and falls back to loadNativeAd if none arrives. Failure loads
         // directly and hides the speed and Wi-Fi entries.
@@ -48,14 +48,14 @@ class KconnectActivity : KbActivity() {
             loadNativeAdOnSuccess()
         } else {
             loadNativeAd()
-            binding.speedWifiLayout.visibility = View.GONE
+            binding.lySpeedWifi.visibility = View.GONE
         }
 
         AppState.instance.listing?.let {
             // The !! throws if sweetlyName or addressNames is null. A missing "en" key gives
             // "null-Free".
             val id = DeviceUtils.getMipmapId(this, it.sweetlyName!!)
-            ImageLoader.loadImage(this, id, binding.pointIcon, AesCipher.keyFor(19))
+            ImageLoader.loadImage(this, id, binding.pointIcon, AesCipher.dpToPx(19))
             binding.pointName.text = it.addressNames!!["en"] + "-Free"
             binding.ipText.text = it.packingIp
 

@@ -38,15 +38,15 @@ class KerrorRepoActivity : KbActivity() {
 
         // The title back button and the hardware back key both go through confirmExit, so the
         // screen never closes without the ad step.
-        binding.titleInclude.backButton.setOnClickListener { confirmExit() }
-        binding.titleInclude.titleText.text = "Error Repo"
+        binding.titleInclude.titleLeft.setOnClickListener { confirmExit() }
+        binding.titleInclude.title.text = "Error Repo"
         // Opens KsvsActivity and closes this screen without setting a result, unlike the other two
         // actions.
         binding.error1Text.setOnClickListener {
             startActivity(Intent(this, KsvsActivity::class.java))
             finish()
         }
-        binding.doneButton.setOnClickListener {
+        binding.connText3.setOnClickListener {
             setResult(RESULT_OK)
             finish()
         }
@@ -67,7 +67,7 @@ class KerrorRepoActivity : KbActivity() {
             // 其它错误提示
             binding.error1Text.visibility = View.VISIBLE
             binding.error2Text.visibility = View.VISIBLE
-            binding.doneButton.visibility = View.VISIBLE
+            binding.connText3.visibility = View.VISIBLE
         }
 
         // 展示连接参数（IP/Ping/使用率）

@@ -16,18 +16,18 @@ class KfeedActivity : KbActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityKfeedBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleInclude.backButton.setOnClickListener { finish() }
-        binding.titleInclude.titleText.text = "Feedbacks"
+        binding.titleInclude.titleLeft.setOnClickListener { finish() }
+        binding.titleInclude.title.text = "Feedbacks"
 
         binding.submitButton.setOnClickListener {
             // Only zero-length text is rejected. Text made only of spaces is still submitted.
-            if (binding.feed.text.isEmpty()) {
+            if (binding.feedInput.text.isEmpty()) {
                 Toast.makeText(this, "Please Enter", Toast.LENGTH_SHORT).show()
             } else {
                 // The screen stays open here. Only SubmitCallback.onData shows the toast and
                 // closes it.
                 RemoteRepository.instance
-                    .submitUserNote(binding.feed.text.toString(), SubmitCallback(this))
+                    .requestUserNote(binding.feedInput.text.toString(), SubmitCallback(this))
             }
 
         }

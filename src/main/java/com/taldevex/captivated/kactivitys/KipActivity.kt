@@ -7,7 +7,7 @@ import android.view.View
 import app.ads.AdManager
 import app.ads.AdSlotManager
 import app.ads.NativeAdInflater
-import listing.DeviceUtils
+import app.listing.DeviceUtils
 import app.netconfig.ErrorMessages
 import app.netconfig.ResultCodes
 import app.vpn.AppState
@@ -38,11 +38,11 @@ class KipActivity : KbActivity() {
 
         loadNativeAd()
 
-        binding.titleInclude.refreshButton.setImageResource(R.mipmap.i_refresh)
-        binding.titleInclude.backButton.setOnClickListener { confirmExit() }
-        binding.titleInclude.refreshButton.setOnClickListener { refreshInformation() }
+        binding.titleInclude.titleRightIcon.setImageResource(R.mipmap.i_refresh)
+        binding.titleInclude.titleLeft.setOnClickListener { confirmExit() }
+        binding.titleInclude.titleRightIcon.setOnClickListener { refreshInformation() }
 
-        binding.mapView.show()
+        binding.mapView.setupWebView()
         refreshInformation()
 
     }
@@ -101,8 +101,8 @@ class KipActivity : KbActivity() {
                 override fun onData(result: Information?) {
                     // Every field uses result?, so a null result clears the texts. The address
                     // then reads "null,null".
-                    binding.titleInclude.titleText.text = result?.locationIp
-                    binding.mapView.setLocation(result?.heiLevel, result?.rightSides)
+                    binding.titleInclude.title.text = result?.locationIp
+                    binding.mapView.loadMap(result?.heiLevel, result?.rightSides)
                     // The icon changes only when stateCode is present, otherwise the previous one
                     // stays. Locale.ROOT keeps the lowercase stable on every device, e.g. "US"
                     // becomes "us".

@@ -57,12 +57,12 @@ class KlaunchActivity : KbActivity() {
         }
 
         // 加载广告开关配置
-        AdSwitchStore.load()
+        AdSwitchStore.markInstalled()
         // 动画进度条0-95
-        binding.startProgress.setProgressAnimated(95, 10000)
+        binding.startProgress.animateTo(95, 10000)
         // Marks step 0 after 2000 ms, so the launch ad never shows sooner than that, even with
         // everything cached.
-        postMessage(adTimeoutMessage, 2000)
+        sendMessageDelayed(adTimeoutMessage, 2000)
 
         // 验证首次启动状态
         checkLaunchState()
@@ -148,12 +148,12 @@ class KlaunchActivity : KbActivity() {
                 val ceoAccessor = TimeoutConfig.accessor
                 // Success schedules the next product fetch after sessionTimeout. A retry schedules
                 // it with keepAliveInterval instead.
-                ProductSync.instance.scheduleFetch(ceoAccessor.sessionTimeout)
+                ProductSync.getInstance().delayRequest(ceoAccessor.sessionTimeout)
             }
 
             override fun onRetry() {
                 val ceoAccessor = TimeoutConfig.accessor
-                ProductSync.instance.scheduleFetch(ceoAccessor.keepAliveInterval)
+                ProductSync.getInstance().delayRequest(ceoAccessor.keepAliveInterval)
             }
 
             // A failed product request moves on to the listing and ad steps.
@@ -164,15 +164,15 @@ class KlaunchActivity : KbActivity() {
     }
 
     private fun loadListings() {
-        RemoteRepository.instance.loadListings(object : Callback<List<Listing?>?>() {
-            override fun onSuccess(children: List<Listing?>?) {
+        RemoteRepository.instance.requestListings(object : Callback<List<Listing>?>() {
+            override fun onSuccess(children: List<Listing>?) {
                 AppState.instance.listings = children
                 // The first listing becomes the current one. An empty or null result leaves the
                 // previous selection untouched.
                 if (!children.isNullOrEmpty()) {
                     AppState.instance.listing = children[0]
                 }
-                PingMonitor.pinger.ping(AppState.instance.listings, null)
+                PingMonitor.pingAll(AppState.instance.listings, null)
             }
 
             // On failure, step 1 is still marked done, and the prefetch gets the still-null
@@ -199,7 +199,7 @@ class KlaunchActivity : KbActivity() {
                 val ceoAccessor = TimeoutConfig.accessor
                 // The next ad config refresh is scheduled after maxCacheAge. A retry reschedules
                 // it with keepAliveInterval.
-                SyncScheduler.instance.scheduleFetch(ceoAccessor.maxCacheAge)
+                SyncScheduler.getI().delayRequest(ceoAccessor.maxCacheAge)
                 AdSlotManager.instance.reloadAd(this@KlaunchActivity)
                 AdManager.instance.refreshAd(this@KlaunchActivity)
             }
@@ -207,7 +207,7 @@ class KlaunchActivity : KbActivity() {
             override fun onRetry() {
                 // 更新获取广告配置信息时间
                 val ceoAccessor = TimeoutConfig.accessor
-                SyncScheduler.instance.scheduleFetch(ceoAccessor.keepAliveInterval)
+                SyncScheduler.getI().delayRequest(ceoAccessor.keepAliveInterval)
             }
 
             // A failed ad config load still completes step 2, so the launch does not hang on it.
@@ -228,7 +228,7 @@ class KlaunchActivity : KbActivity() {
     private class InstallLogCallback : Callback<DailyRecord?>() {
         override fun onSuccess(item: DailyRecord?) {
             // 安装上报成功
-            AdSwitchStore.setFlag("installLog", true)
+            AdSwitchStore.writeFlag("installLog", true)
         }
     }
 
@@ -248,13 +248,13 @@ class KlaunchActivity : KbActivity() {
         }
         AdSlotManager.instance.showAd(this, point, object : BaseFlagCallback() {
             override val isPrivate: Boolean
-                get() = AdSwitchStore.isEnabled("private")
+                get() = AdSwitchStore.readFlag("private")
 
             // Called when the ad does not arrive in time. It fills the bar to 100 over 6 s and
             // opens the next screen with show=false after the same 6 s.
             override fun onTimeout(): Boolean {
-                binding.startProgress.setProgressAnimated(100, 6000)
-                postMessage(vpnMessage, 6000)
+                binding.startProgress.animateTo(100, 6000)
+                sendMessageDelayed(vpnMessage, 6000)
                 return true
             }
 
@@ -272,7 +272,7 @@ class KlaunchActivity : KbActivity() {
     }
 
     private fun checkInstallLog() {
-        if (!AdSwitchStore.isEnabled("installLog")) {
+        if (!AdSwitchStore.readFlag("installLog")) {
             RemoteRepository.instance.saveUserRecord(InstallLogCallback())
         }
     }
@@ -293,10 +293,10 @@ class KlaunchActivity : KbActivity() {
         // Cancels the pending timeout fallback so the next screen is not opened a second time.
         removeMessage(vpnMessage)
         AdSlotManager.instance.releaseAll()
-        binding.startProgress.reset()
+        binding.startProgress.resetProgress()
         // The "private" flag is set once the consent screen is accepted. Until then, every launch
         // goes through the consent screen.
-        if (AdSwitchStore.isEnabled("private")) {
+        if (AdSwitchStore.readFlag("private")) {
             // 打开主页面
             val intent = Intent(this, JopenVpnActivity::class.java)
             // Carries the ad result on to the main screen.

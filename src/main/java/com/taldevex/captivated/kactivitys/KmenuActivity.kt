@@ -79,12 +79,12 @@ class KmenuActivity : KbActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityKmenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleInclude.backButton.setOnClickListener { view: View? ->
+        binding.titleInclude.titleLeft.setOnClickListener { view: View? ->
             onBackClick(
                 this@KmenuActivity, view
             )
         }
-        binding.titleInclude.titleText.setText("Menu")
+        binding.titleInclude.title.setText("Menu")
         binding.shareLayout.setOnClickListener { view: View? ->
             onShareClick(
                 this@KmenuActivity, view
@@ -101,7 +101,7 @@ class KmenuActivity : KbActivity() {
             )
         }
 
-        binding.aboutLayout.setOnClickListener { view: View? ->
+        binding.usLayout.setOnClickListener { view: View? ->
             onAboutClick(
                 this@KmenuActivity, view
             )

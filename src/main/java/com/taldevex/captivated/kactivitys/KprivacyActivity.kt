@@ -25,12 +25,12 @@ class KprivacyActivity : KbActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityKprivacyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleInclude.backButton.setOnClickListener { view: View? ->
+        binding.titleInclude.titleLeft.setOnClickListener { view: View? ->
             onBackClick(
                 this@KprivacyActivity, view
             )
         }
-        binding.titleInclude.titleText.setText("Privacy Policy")
+        binding.titleInclude.title.setText("Privacy Policy")
 
         binding.webView.loadUrl("https://swifttunnel.example/Policies.html")
     }

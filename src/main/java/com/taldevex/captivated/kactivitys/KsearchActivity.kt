@@ -40,9 +40,9 @@ class KsearchActivity : KbActivity() {
         setContentView(binding.root)
         loadNativeAd()
 
-        binding.title.titleText.text = "Privacy Browser"
+        binding.title.title.text = "Privacy Browser"
 
-        binding.title.closeButton.setOnClickListener {
+        binding.title.titleLeft.setOnClickListener {
             closeWithAd()
         }
 
@@ -72,58 +72,58 @@ class KsearchActivity : KbActivity() {
                     // gets loaded.
                     binding.input.setText("https://www.google.com/search?q=${Uri.encode(binding.input.text.toString())}")
                     binding.web.loadUrl(binding.input.text.toString())
-                    binding.recommendLayout.visibility = View.GONE
-                    binding.webLayout.visibility = View.VISIBLE
+                    binding.lyRecommend.visibility = View.GONE
+                    binding.lyWeb.visibility = View.VISIBLE
                 } else {
                     binding.web.loadUrl(binding.input.text.toString())
-                    binding.recommendLayout.visibility = View.GONE
-                    binding.webLayout.visibility = View.VISIBLE
+                    binding.lyRecommend.visibility = View.GONE
+                    binding.lyWeb.visibility = View.VISIBLE
                 }
             }
         }
 
-        binding.twitterLayout.setOnClickListener {
+        binding.lyTwitter.setOnClickListener {
             // Shortcuts write the address into the field first and then load the field's text, so
             // the field always shows what is loading.
             binding.input.setText("https://www.twitter.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
-        binding.twitterButton.setOnClickListener {
+        binding.lyFacebook.setOnClickListener {
             binding.input.setText("https://www.twitter.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
-        binding.youtubeLayout.setOnClickListener {
+        binding.lyYouTube.setOnClickListener {
             binding.input.setText("https://www.youtube.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
-        binding.instagramLayout.setOnClickListener {
+        binding.lyInstagram.setOnClickListener {
             binding.input.setText("https://www.instagram.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
-        binding.pinterestLayout.setOnClickListener {
+        binding.lyPinterest.setOnClickListener {
             binding.input.setText("https://www.pinterest.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
-        binding.spotifyLayout.setOnClickListener {
+        binding.lySpotify.setOnClickListener {
             binding.input.setText("https://www.spotify.com")
             binding.web.loadUrl(binding.input.text.toString())
-            binding.recommendLayout.visibility = View.GONE
-            binding.webLayout.visibility = View.VISIBLE
+            binding.lyRecommend.visibility = View.GONE
+            binding.lyWeb.visibility = View.VISIBLE
         }
 
         binding.left.setOnClickListener {
@@ -149,8 +149,8 @@ class KsearchActivity : KbActivity() {
             // this leaves no back/forward entries once the shortcut grid is shown again.
             binding.web.clearCache(true)
             binding.web.clearHistory()
-            binding.webLayout.visibility = View.GONE
-            binding.recommendLayout.visibility = View.VISIBLE
+            binding.lyWeb.visibility = View.GONE
+            binding.lyRecommend.visibility = View.VISIBLE
         }
     }
 

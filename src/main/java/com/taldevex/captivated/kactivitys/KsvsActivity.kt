@@ -16,11 +16,11 @@ import app.rom.ListingAdapter
 import app.vpn.AppState
 import app.vpn.VpnConnector
 import dialogs.ConfirmDialog
-import dialogs.LoadingDialog
+import dialogs.GifDialog
 import nordedex.BaseFlagCallback
-import tracking.EventTracker
-import listeners.DoneCallback
-import handlers.ConfirmCallback
+import events.EventDispatcher
+import app.callback.DoneCallback
+import callbacks.DialogListener
 import handlers.SimpleResultCallback
 
 /**
@@ -37,10 +37,10 @@ class KsvsActivity : KbActivity() {
         binding = ActivityKsvsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.title.titleText.text = "VPN Servers"
-        binding.title.closeButton.setOnClickListener { selectServer(-1) }
-        binding.title.speedTestButton.setImageResource(R.mipmap.i_svs_test)
-        binding.title.speedTestButton.setOnClickListener { connectVpn() }
+        binding.title.title.text = "VPN Servers"
+        binding.title.titleLeft.setOnClickListener { selectServer(-1) }
+        binding.title.titleRightIcon.setImageResource(R.mipmap.i_svs_test)
+        binding.title.titleRightIcon.setOnClickListener { connectVpn() }
 
         initServerList()
     }
@@ -59,11 +59,11 @@ class KsvsActivity : KbActivity() {
                     AppState.instance.listings = result
                     if (!result.isNullOrEmpty()) {
                         AppState.instance.listing = result[0]
-                        EventTracker.instance.logEvent(0,"pointInit")
+                        EventDispatcher.getInstance().post(0,"pointInit")
                     }
                     populateServerList()
                     // Pings the fetched listings, then repopulates the list with the results.
-                    PingMonitor.pinger.ping(AppState.instance.listings, ConnectedCallback(this@KsvsActivity))
+                    PingMonitor.pingAll(AppState.instance.listings, ConnectedCallback(this@KsvsActivity))
                 }
             })
         }
@@ -77,7 +77,7 @@ class KsvsActivity : KbActivity() {
             if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
                 AdSlotManager.instance.showAd(this, ResultCodes.accessor.codeStopped, RefreshPointCallback(position, this))
             } else {
-                EventTracker.instance.logEvent(AppState.instance.listings!![position],"refreshPoint")
+                EventDispatcher.getInstance().post(AppState.instance.listings!![position],"refreshPoint")
                 finish()
             }
         } else {
@@ -101,15 +101,15 @@ class KsvsActivity : KbActivity() {
      */
     class RefreshPointCallback(private val pos: Int, private val ctx: KsvsActivity) : BaseFlagCallback() {
         override fun onComplete(passed: Boolean) {
-            EventTracker.instance.logEvent(AppState.instance.listings!![pos],"refreshPoint")
+            EventDispatcher.getInstance().post(AppState.instance.listings!![pos],"refreshPoint")
             ctx.finish()
         }
     }
 
     private fun startConnectFlow() {
-        val loading = LoadingDialog(this)
+        val loading = GifDialog(this)
         loading.show()
-        PingMonitor.pinger.ping(AppState.instance.listings, object : DoneCallback {
+        PingMonitor.pingAll(AppState.instance.listings, object : DoneCallback {
             override fun onDone() {
                 // Skips dismissing the dialog and resetting the adapter if the activity is already
                 // finishing.
@@ -132,9 +132,9 @@ class KsvsActivity : KbActivity() {
         // In the suffixCed state the user must confirm. Confirming unbinds VpnConnector before
         // pinging again.
         if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
-            ConfirmDialog(this, object : ConfirmCallback {
-                override fun onConfirm() {
-                    VpnConnector.instance.unbind()
+            ConfirmDialog(this, object : DialogListener {
+                override fun confirm() {
+                    VpnConnector.getI().unbind()
                     startConnectFlow()
                 }
             }).show()

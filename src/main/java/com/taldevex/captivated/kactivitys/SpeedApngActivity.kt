@@ -9,10 +9,10 @@ import com.taldevex.captivated.databinding.ActivitySpeedApngBinding
 import com.github.penfeizhou.animation.FrameAnimationDrawable
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import nordedex.BaseFlagCallback
-import n4.nt23io_2
+import com.github.penfeizhou.animation.apng.decode.APNGDecoder
 import app.ads.AdSlotManager
 import app.netconfig.ResultCodes
-import t4o4tn4.p2n_2
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
 
 class SpeedApngActivity : KbActivity() {
 
@@ -28,18 +28,18 @@ class SpeedApngActivity : KbActivity() {
         binding = ActivitySpeedApngBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.title.closeButton.setOnClickListener { finish() }
-        binding.title.titleText.text = "Speed test"
+        binding.title.titleLeft.setOnClickListener { finish() }
+        binding.title.title.text = "Speed test"
 
-        val apngDrawable: FrameAnimationDrawable<nt23io_2> = APNGDrawable(
-            p2n_2(this, "net_test.png")
+        val apngDrawable: FrameAnimationDrawable<APNGDecoder> = APNGDrawable(
+            AssetStreamLoader(this, "net_test.png")
         )
-        apngDrawable.p1ni2non(0)
+        apngDrawable.setLoopLimit(0)
         binding.testing.setImageDrawable(apngDrawable)
         apngDrawable.start()
 
         // Move on to the speed test once the animation has run for a while
-        sendDelayedMessage(timeoutMessageWhat, 2500)
+        sendMessageDelayed(timeoutMessageWhat, 2500)
     }
 
     override fun handleMessage2(msg: Message) {

@@ -13,7 +13,7 @@ import com.taldevex.captivated.kbodys.Kbytes
 import com.taldevex.captivated.kviews.MediaPiccolo
 import app.netconfig.ResultCodes
 import app.netconfig.TimeoutConfig
-import eventbus.Subscriber
+import events.OnEvent
 import zennovel.NativeAd
 import app.vpn.AppState
 
@@ -67,17 +67,17 @@ class SpeedTestActivity : KbActivity() {
 
         // Each chart gets its own series first and the other series second, so the last two
         // arguments are swapped between these calls.
-        binding.downloadBytes.setChartData("#246eff", labels, downloadValues, uploadValues)
-        binding.uploadBytes.setChartData("#0ccc2b", labels, uploadValues, downloadValues)
+        binding.jBytesViewDown.setChartData("#246eff", labels, downloadValues, uploadValues)
+        binding.jBytesViewUp.setChartData("#0ccc2b", labels, uploadValues, downloadValues)
 
         loadNativeAd()
 
-        binding.title.back.setOnClickListener {
+        binding.title.titleLeft.setOnClickListener {
             finish()
         }
-        binding.title.titleText.text = "Speed test"
+        binding.title.title.text = "Speed test"
 
-        binding.wifiButton.setOnClickListener {
+        binding.bts.setOnClickListener {
             startActivity(Intent(this, WiFiApngActivity::class.java))
             finish()
         }
@@ -97,20 +97,20 @@ class SpeedTestActivity : KbActivity() {
         super.onDestroy()
     }
 
-    @Subscriber(tag = "JbyteCall")
+    @OnEvent(tag = "JbyteCall")
     @SuppressLint("SetTextI18n")
     fun onSpeedUpdate(event: Kbytes) {
-        binding.downloadNum.text = event.dnumber.toString()
-        binding.downloadUnit.text = event.dunit
-        binding.uploadNum.text = event.unumber.toString()
-        binding.uploadUnit.text = event.uunit
+        binding.downNum.text = event.dnumber.toString()
+        binding.downUnit.text = event.dunit
+        binding.upNum.text = event.unumber.toString()
+        binding.upUnit.text = event.uunit
         // Drop the oldest sample so the charts keep a fixed number of points
         downloadValues.removeAt(0)
         downloadValues.add(event.dnumber.toFloat())
         uploadValues.removeAt(0)
         uploadValues.add(event.unumber.toFloat())
         // Both charts are redrawn because each one draws both lists.
-        binding.downloadBytes.setChartData("#246eff", labels, downloadValues, uploadValues)
-        binding.uploadBytes.setChartData("#0ccc2b", labels, uploadValues, downloadValues)
+        binding.jBytesViewDown.setChartData("#246eff", labels, downloadValues, uploadValues)
+        binding.jBytesViewUp.setChartData("#0ccc2b", labels, uploadValues, downloadValues)
     }
 }

@@ -10,7 +10,7 @@ import com.taldevex.captivated.base.KbActivity
 import com.taldevex.captivated.databinding.ActivityWiFiApngBinding
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import app.netconfig.ResultCodes
-import loader.AssetLoader
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
 
 class WiFiApngActivity : KbActivity() {
     lateinit var binding: ActivityWiFiApngBinding
@@ -26,18 +26,18 @@ class WiFiApngActivity : KbActivity() {
         binding = ActivityWiFiApngBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.title.back.setOnClickListener {
+        binding.title.titleLeft.setOnClickListener {
             finish()
         }
-        binding.title.titleText.text = "Wi-Fi detection"
+        binding.title.title.text = "Wi-Fi detection"
 
-        val normalDrawable = APNGDrawable(AssetLoader(this, "wifi_detection.png"))
+        val normalDrawable = APNGDrawable(AssetStreamLoader(this, "wifi_detection.png"))
         normalDrawable.setLoopLimit(0)
-        binding.wifi.setImageDrawable(normalDrawable)
+        binding.wifiing.setImageDrawable(normalDrawable)
         normalDrawable.start()
 
         // Move on to the detection screen after the animation has played for a while
-        sendDelayed(redirectMessage, 2500)
+        sendMessageDelayed(redirectMessage, 2500)
     }
 
     override fun handleMessage2(msg: Message) {

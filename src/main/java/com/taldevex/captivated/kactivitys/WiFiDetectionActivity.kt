@@ -64,10 +64,10 @@ class WiFiDetectionActivity : KbActivity() {
 
         loadNativeAd()
 
-        binding.title.back.setOnClickListener {
+        binding.title.titleLeft.setOnClickListener {
             finish()
         }
-        binding.title.titleText.text = "Wi-Fi detection"
+        binding.title.title.text = "Wi-Fi detection"
 
         binding.speedButton.setOnClickListener {
             startActivity(Intent(this, SpeedApngActivity::class.java))

@@ -10,7 +10,7 @@ class Kbytes(dbytes: Long, ubytes: Long) {
     var uunit: String = "kb/s"
 
     init {
-        val resources = Kapplication.getContext().getResources()
+        val resources = Kapplication.context.resources
         // Both byte counts are halved before formatting, e.g. 2048 becomes 1024.
         val speed = SpeedFormatter.formatSpeed(dbytes / 2, resources)
         // Any result other than a two-element array falls back to 0 kb/s.

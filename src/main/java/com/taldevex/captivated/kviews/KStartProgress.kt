@@ -20,7 +20,7 @@ class KStartProgress : View {
     private var progressPaint: Paint? = null
 
     private var progress: Float = 0f
-    private var barWidth = AesCipher.dp(100)
+    private var barWidth = AesCipher.dpToPx(100)
     private var barHeight = 0f
     private var animator: ValueAnimator? = null
 
@@ -67,10 +67,10 @@ class KStartProgress : View {
         val hSize = MeasureSpec.getSize(heightMeasureSpec)
         barWidth = if (wMode == MeasureSpec.EXACTLY || wMode == MeasureSpec.AT_MOST) wSize else 0
         // A missing or zero width falls back to 100dp, so the percent math never divides by zero.
-        barWidth = if (barWidth <= 0) AesCipher.dp(100) else barWidth
+        barWidth = if (barWidth <= 0) AesCipher.dpToPx(100) else barWidth
         // Only an EXACTLY height is used; AT_MOST and UNSPECIFIED give a 6dp bar.
         barHeight =
-            if (hMode != MeasureSpec.AT_MOST && hMode != MeasureSpec.UNSPECIFIED) hSize.toFloat() else AesCipher.dp(
+            if (hMode != MeasureSpec.AT_MOST && hMode != MeasureSpec.UNSPECIFIED) hSize.toFloat() else AesCipher.dpToPx(
                 6
             ).toFloat()
         // Half the height gives fully round ends.

@@ -41,7 +41,7 @@ class KbytesView : View {
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val rect = RectF(0f, 0f, mWidth, mHeight)
         canvas?.drawRoundRect(rect, 4f, 4f, backgroundPaint!!)

@@ -31,9 +31,9 @@ class KmapView : WebView {
         getSettings().javaScriptEnabled = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val scrollY = scrollY.toFloat()
-        val radius = AesCipher.dp(roundRadius).toFloat()
+        val radius = AesCipher.dpToPx(roundRadius).toFloat()
         val path = Path()
         path.moveTo(scrollY, 0f)
         path.lineTo(webW - radius, 0f)

@@ -1,0 +1,7 @@
+package adcore;
+
+/**
+ * The listener a mediation ad load reports to; MediationParams carries it.
+ */
+public interface MediationListener {
+}

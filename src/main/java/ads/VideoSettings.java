@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The video options that both NativeAdOptions builders take and their options hand back.
+ */
+public class VideoSettings {
+}

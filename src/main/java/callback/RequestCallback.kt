@@ -1,0 +1,4 @@
+package callback
+
+/** ResultCallback under the name the VPN screen uses. */
+abstract class RequestCallback<T> : ResultCallback<T>()

@@ -1,0 +1,47 @@
+package crypto.keys;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+/** The params nested in a VersionedParams; it has no fields of its own yet. */
+public final class ParamsSpec extends GeneratedMessageLite<ParamsSpec, ParamsSpec.Builder> {
+    private static final ParamsSpec DEFAULT_INSTANCE;
+    static {
+        ParamsSpec defaultInstance = new ParamsSpec();
+        GeneratedMessageLite.registerDefaultInstance(ParamsSpec.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+
+    public static ParamsSpec getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder(ParamsSpec prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ParamsSpec();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // No flags and no fields.
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ParamsSpec, Builder> {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package proto;
+
+public final class EnvelopeBuilder extends GeneratedBuilder implements MessageView {
+  public EnvelopeBuilder(BuilderAccess access) {
+    super(Envelope.getDefaultInstance());
+  }
+}

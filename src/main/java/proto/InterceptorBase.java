@@ -1,0 +1,16 @@
+package proto;
+
+import android.os.RemoteException;
+
+/** A call to make on a service once it is connected. */
+public abstract class InterceptorBase {
+    public final Service2 connection;
+    public final boolean required;
+
+    protected InterceptorBase(Service2 connection, boolean required) {
+        this.connection = connection;
+        this.required = required;
+    }
+
+    public abstract void attachInterceptor() throws RemoteException;
+}

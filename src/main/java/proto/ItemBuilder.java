@@ -1,0 +1,7 @@
+package proto;
+
+public final class ItemBuilder extends GeneratedBuilder implements MessageView {
+  public ItemBuilder() {
+    super(Item.getDefaultInstance());
+  }
+}

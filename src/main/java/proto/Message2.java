@@ -1,0 +1,5 @@
+package proto;
+
+/** A built message. */
+public interface Message2 {
+}

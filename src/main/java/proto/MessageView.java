@@ -1,0 +1,5 @@
+package proto;
+
+/** A message or its builder. */
+public interface MessageView {
+}

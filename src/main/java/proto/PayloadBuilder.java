@@ -1,0 +1,7 @@
+package proto;
+
+public final class PayloadBuilder extends GeneratedBuilder implements MessageView {
+  public PayloadBuilder() {
+    super(Payload.getDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package proto;
+
+public final class SettingsBuilder extends GeneratedBuilder implements MessageView {
+  public SettingsBuilder() {
+    super(Settings2.getDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package proto;
+
+public final class TreeNodeBuilder extends GeneratedBuilder implements MessageView {
+  public TreeNodeBuilder(BuilderAccess access) {
+    super(TreeNode.getDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package reward;
+
+/**
+ * The reward a user earned, handed to AdContentListener.onUserEarnedReward.
+ */
+public interface RewardItem {
+}

@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.ExecutionException;
+
+/** Issue 7, job 3: ooo0 parses an audio sync frame header; o00o's remote task falls back. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsInternalTest {
+
+    @Test
+    public void parsesShortAndEscapedHeaders() {
+        // 0xAC41 adds 2 bytes; version 0, counter 6, 48 kHz, rate index 3: 1601 + 1 samples.
+        t1014 info = ooo0.p2n(new o31i(new byte[] {
+                (byte) 0xAC, 0x41, 0x03, (byte) 0xE8, 0x00, 0x64, (byte) 0xC0}));
+        assertEquals(0, info.version);
+        assertEquals(48000, info.sampleRate);
+        assertEquals(1006, info.totalSize);
+        assertEquals(1602, info.sampleCount);
+
+        // The header ooo0 writes escapes the length to 24 bits; version 3 escapes to 13.
+        it10t buffer = new it10t();
+        buffer.ti1ipp(10);
+        ooo0.nt23io(70000, buffer);
+        byte[] data = buffer.pp();
+        data[7] = (byte) 0xDC;
+        data[9] = 0x0D;
+        info = ooo0.p2n(new o31i(data));
+        assertEquals(13, info.version);
+        assertEquals(44100, info.sampleRate);
+        assertEquals(70007, info.totalSize);
+        assertEquals(2048, info.sampleCount);
+    }
+
+    @Test
+    public void remoteTaskTakesOneKindOfStartAndFailsWithoutTheService() throws Exception {
+        o00o task = new o00o(RuntimeEnvironment.getApplication());
+        nt2in result = task.t43p3np0o("cache-key");
+        assertSame(result, task.t43p3np0o("another-key"));
+        assertEquals(2, failureCode(task.ti1ipp(new zzccb())));
+        assertFalse(result.isDone());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, failureCode(result));
+    }
+
+    private static int failureCode(nt2in future) throws InterruptedException {
+        try {
+            future.get();
+            throw new AssertionError("the future did not fail");
+        } catch (ExecutionException e) {
+            return ((n01o4) e.getCause()).code;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package drarinor
+
+import iopo.NoProxySelector
+import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.Proxy
+import java.net.URI
+import java.security.KeyStore
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/** Issue 10, job 5: the no-proxy selector and the Android platform pieces joined to OkHttp. */
+@RunWith(RobolectricTestRunner::class)
+class PlatformPiecesTest {
+
+    @Test
+    fun everyUriGoesDirectAndNullIsRefused() {
+        assertEquals(listOf(Proxy.NO_PROXY), NoProxySelector.select(URI("https://example.com/")))
+        assertThrows(IllegalArgumentException::class.java) { NoProxySelector.select(null) }
+    }
+
+    @Test
+    fun platformPicksNoAdapterForAPlainSocketAndFallsBackToOkHttpsCleaner() {
+        val platform = PlatformSocketAdapter()
+        assertFalse("the platform runs on a device only", PlatformSocketAdapter.isSupported())
+        assertNull(PlatformSocketAdapter.buildIfSupported())
+
+        val socket = SSLContext.getDefault().socketFactory.createSocket() as SSLSocket
+        assertNull(platform.getSelectedProtocol(socket))
+        assertTrue(platform.isCleartextTrafficPermitted("example.com"))
+
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val trustManager = factory.trustManagers.single() as X509TrustManager
+        assertEquals(Platform().buildCertificateChainCleaner(trustManager).javaClass,
+            platform.buildCertificateChainCleaner(trustManager).javaClass)
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for the OpenVPN engine's launch helper: starts OpenVPNService with a saved profile.
+package app.secure;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.profile.ListingFile;
+import de.blinkt.openvpn.core.OpenVPNService;
+
+public class FileOpener {
+
+    public static void open(ListingFile profile, Context context, String startReason) {
+        Intent intent = new Intent(context, OpenVPNService.class);
+        intent.putExtra(OpenVPNService.EXTRA_PROFILE, profile.mUuid);
+        context.startService(intent);
+    }
+}

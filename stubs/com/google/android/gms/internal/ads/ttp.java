@@ -1,0 +1,47 @@
+// Stand-in for a Google Mobile Ads internal (not served here): the client of the remote ad cache service. That service belongs to Google Play services, which is not here, so connecting reports it missing, as on a device without it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public final class ttp {
+    private final Handler handler;
+    private final nnnio10to connectionFailedListener;
+
+    public ttp(Context context, Looper looper, nnnio10to connectedListener,
+            nnnio10to connectionFailedListener) {
+        this.handler = new Handler(looper);
+        this.connectionFailedListener = connectionFailedListener;
+    }
+
+    /** Connects: reports on the client's looper that the service is missing. */
+    public void pt3n40i4i() {
+        handler.post(() -> connectionFailedListener.i0n313t4(
+                new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
+    }
+
+    /** The connected service; there is none. */
+    public ttp oo0023() throws DeadObjectException {
+        throw new DeadObjectException();
+    }
+
+    /** Asks the service for the ad of a request. */
+    public void i43in01i(zzccb request, tpo220 callback) throws RemoteException {
+        throw new DeadObjectException();
+    }
+
+    /** Asks the service for the ad stored under a cache key. */
+    public void oo3tn433(String cacheKey, tpo220 callback) throws RemoteException {
+        throw new DeadObjectException();
+    }
+
+    /** Drops a connection report still pending. */
+    public void disconnect() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,72 @@
+// Plain stand-in for the OpenVPN engine's status hub (de.blinkt.openvpn.core is not served): it hands the engine's state and byte counts to the listeners; no tunnel is made.
+package de.blinkt.openvpn.core;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class VpnStatus {
+
+    public enum Level { CONNECTING, CONNECTED, NOT_CONNECTED }
+
+    public interface StateListener {
+        void updateState(Level level, String message);
+    }
+
+    public interface ByteCountListener {
+        void updateByteCount(long in, long out, long diffIn, long diffOut);
+    }
+
+    private static final List<StateListener> stateListeners = new CopyOnWriteArrayList<>();
+    private static final List<ByteCountListener> byteCountListeners = new CopyOnWriteArrayList<>();
+    private static Level level = Level.NOT_CONNECTED;
+    private static String lastMessage = "Not running";
+
+    /** Adds a state listener and tells it the current state at once. */
+    public static void t43p3np0o(StateListener listener) {
+        stateListeners.add(listener);
+        listener.updateState(level, lastMessage);
+    }
+
+    /** Removes a state listener. */
+    public static void npt(StateListener listener) {
+        stateListeners.remove(listener);
+    }
+
+    /** Adds a byte count listener. */
+    public static void p2n(ByteCountListener listener) {
+        byteCountListeners.add(listener);
+    }
+
+    /** Removes a byte count listener. */
+    public static void i0n313t4(ByteCountListener listener) {
+        byteCountListeners.remove(listener);
+    }
+
+    public static String getLastCleanLogMessage(Context context) {
+        return lastMessage;
+    }
+
+    public static Level getLevel() {
+        return level;
+    }
+
+    static void log(String message) {
+        lastMessage = message;
+    }
+
+    static void updateState(Level newLevel, String message) {
+        level = newLevel;
+        lastMessage = message;
+        for (StateListener listener : stateListeners) {
+            listener.updateState(newLevel, message);
+        }
+    }
+
+    static void updateByteCount(long in, long out, long diffIn, long diffOut) {
+        for (ByteCountListener listener : byteCountListeners) {
+            listener.updateByteCount(in, out, diffIn, diffOut);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Plain stand-in for the OpenVPN engine's profile manager: keeps the profiles, saves each to a file and the list to preferences.
+package de.blinkt.openvpn.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.profile.ListingFile;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class p1ni2non_2 {
+
+    private static p1ni2non_2 instance;
+    private final Map<String, ListingFile> profiles = new LinkedHashMap<>();
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("VPNList", Context.MODE_PRIVATE);
+    }
+
+    /** The one manager, holding the profiles saved before. */
+    public static synchronized p1ni2non_2 t2p1t0tp1(Context context) {
+        if (instance == null) {
+            instance = new p1ni2non_2();
+            for (String uuid : prefs(context).getStringSet("vpnlist", new HashSet<>())) {
+                ListingFile profile = read(context, uuid);
+                if (profile != null) instance.profiles.put(uuid, profile);
+            }
+        }
+        return instance;
+    }
+
+    /** Adds a profile. */
+    public synchronized void p2n(ListingFile profile) {
+        profiles.put(profile.mUuid, profile);
+    }
+
+    synchronized ListingFile get(String uuid) {
+        return profiles.get(uuid);
+    }
+
+    /** Saves one profile to its file. */
+    public static void i21ot2(Context context, ListingFile profile) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
+            out.writeObject(profile);
+        } catch (IOException e) {
+            i4pipn_2.pn132o1o("Saving the profile failed", e);
+        }
+    }
+
+    /** Saves the list of profiles. */
+    public synchronized void on3(Context context) {
+        prefs(context).edit().putStringSet("vpnlist", new HashSet<>(profiles.keySet())).apply();
+    }
+
+    /** Marks that no profile is connected. */
+    public static void ni(Context context) {
+        if (context != null) prefs(context).edit().remove("lastConnected").apply();
+    }
+
+    static void setConnected(Context context, ListingFile profile) {
+        prefs(context).edit().putString("lastConnected", profile.mUuid).apply();
+    }
+
+    private static File file(Context context, String uuid) {
+        return new File(context.getFilesDir(), uuid + ".vp");
+    }
+
+    private static ListingFile read(Context context, String uuid) {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(context, uuid)))) {
+            return (ListingFile) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Plain stand-in for the OpenVPN engine's config parser: reads the config text (remote host, port and protocol; the rest kept by name) into a profile.
+package de.blinkt.openvpn.core;
+
+import app.profile.ListingFile;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class p2n_2 {
+
+    private final List<String[]> remotes = new ArrayList<>();
+    private final Map<String, String> options = new LinkedHashMap<>();
+
+    /** Parses the config text. */
+    public void ttoip(Reader reader) throws IOException {
+        BufferedReader in = new BufferedReader(reader);
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith(";")) continue;
+            if (line.startsWith("<") && line.endsWith(">") && !line.startsWith("</")) {
+                String tag = line.substring(1, line.length() - 1);
+                StringBuilder block = new StringBuilder();
+                while ((line = in.readLine()) != null && !line.trim().equals("</" + tag + ">")) {
+                    block.append(line).append('\n');
+                }
+                if (line == null) throw new IOException("No closing tag for <" + tag + ">");
+                options.put(tag, block.toString());
+                continue;
+            }
+            String[] words = line.split("\\s+");
+            if (words[0].equals("remote")) {
+                remotes.add(words);
+            } else {
+                options.put(words[0], line.substring(words[0].length()).trim());
+            }
+        }
+    }
+
+    /** The profile of the parsed config: one connection per remote line. */
+    public ListingFile t43p3np0o() {
+        ListingFile profile = new ListingFile();
+        String port = options.containsKey("port") ? options.get("port") : "1194";
+        String proto = options.containsKey("proto") ? options.get("proto") : "udp";
+        profile.mConnections = new ListingFile.Connection[remotes.size()];
+        for (int i = 0; i < remotes.size(); i++) {
+            String[] remote = remotes.get(i);
+            ListingFile.Connection connection = new ListingFile.Connection();
+            connection.mServerName = remote.length > 1 ? remote[1] : "";
+            connection.mServerPort = remote.length > 2 ? remote[2] : port;
+            connection.mUseUdp = (remote.length > 3 ? remote[3] : proto).startsWith("udp");
+            profile.mConnections[i] = connection;
+        }
+        profile.mOptions.putAll(options);
+        return profile;
+    }
+}

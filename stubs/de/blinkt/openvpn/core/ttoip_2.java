@@ -1,0 +1,13 @@
+// Plain stand-in for the OpenVPN engine's status setup at app start: the state starts as not connected and the profiles are loaded.
+package de.blinkt.openvpn.core;
+
+import android.content.Context;
+
+public class ttoip_2 {
+
+    /** Sets the engine up for this process. */
+    public void t43p3np0o(Context context) {
+        p1ni2non_2.t2p1t0tp1(context);
+        VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "Not running");
+    }
+}
