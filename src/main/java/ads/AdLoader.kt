@@ -37,7 +37,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
    // 广告加载回调
    var loadListener: AdLoadCallback = object : AdLoadCallback() {
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-         Logger.info("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
+         Logger.log("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
          appOpenAd = null
          isLoading = false
          // With appOpenAd now null, refresh resolves a waiting gate to false unless the gate is
@@ -51,7 +51,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       }
 
       override fun onAdLoaded(appOpenAd: AppOpenAd) {
-         Logger.info("成功 -> ${AdSelector.label(autoLoad)}")
+         Logger.log("成功 -> ${AdSelector.label(autoLoad)}")
          this@AdLoader.appOpenAd = appOpenAd
          this@AdLoader.appOpenAd?.showCallback = showCallback
          this@AdLoader.appOpenAd?.resultListener = resultListener
@@ -73,7 +73,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       this.advertisement = advertisement
       this.listing = listing
 
-      Logger.info("请求 -> ${AdSelector.label(autoLoad)}")
+      Logger.log("请求 -> ${AdSelector.label(autoLoad)}")
       // 上报 "ad_load"
 
       RemoteRepository.instance.reportAdsFailure(

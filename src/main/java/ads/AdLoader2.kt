@@ -47,7 +47,7 @@ class AdLoader2(
             loadedAd = null
             AdSwitchStore.recordAdEvent(position, false, AdSelector.describe(logEnabled))
             AdManager.instance.loadAd(activity)
-            RemoteRepository.instance.reportAdsFailure("ad_show", position, "")
+            RemoteRepository.getInstance().reportAdsFailure("ad_show", position, "")
         }
 
         override fun onAdClicked() {
@@ -59,16 +59,16 @@ class AdLoader2(
         }
 
         override fun onAdSuccess() {
-            Logger.info("成功 -> ${AdSelector.describe(logEnabled)}")
+            Logger.log("成功 -> ${AdSelector.describe(logEnabled)}")
             loading = false
-            RemoteRepository.instance.reportAdsFailure("ad_load_success", ad.adsense!!, "")
+            RemoteRepository.getInstance().reportAdsFailure("ad_load_success", ad.adsense!!, "")
         }
 
         override fun onAdFailed(error: AdError) {
-            Logger.info("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
+            Logger.log("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
             loadedAd = null
             loading = false
-            RemoteRepository.instance.reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
+            RemoteRepository.getInstance().reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
         }
 
         override fun onAdRewarded() {
@@ -79,7 +79,7 @@ class AdLoader2(
                 rewarded = true
                 AdSwitchStore.recordAdEvent(position, true, AdSelector.describe(logEnabled))
                 listener?.onComplete()
-                RemoteRepository.instance.reportAdsClick(position)
+                RemoteRepository.getInstance().reportAdsClick(position)
             }
         }
 
@@ -88,8 +88,8 @@ class AdLoader2(
     init {
         loader = EventHandler { logAdRequest(this, it) }
 
-        Logger.info("请求 -> ${AdSelector.describe(logEnabled)}")
-        RemoteRepository.instance.reportAdsFailure("ad_load", ad.adsense!!, "")
+        Logger.log("请求 -> ${AdSelector.describe(logEnabled)}")
+        RemoteRepository.getInstance().reportAdsFailure("ad_load", ad.adsense!!, "")
         loading = true
 
         // This local shadows the loader property, which keeps the paid-event handler.
@@ -128,7 +128,7 @@ class AdLoader2(
 
         private fun logAdRequest(loader: AdLoader2, adValue: AdValue) {
             if (loader.logEnabled) {
-                RemoteRepository.instance.requestAdvertisementTag(loader.listing, loader.ad, adValue)
+                RemoteRepository.getInstance().requestAdvertisementTag(loader.listing, loader.ad, adValue)
             }
         }
 

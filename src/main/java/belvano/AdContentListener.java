@@ -3,7 +3,7 @@ package belvano;
 import androidx.annotation.NonNull;
 
 import reward.RewardItem;
-import adcore.AdError;
+import adsdk.AdError;
 
 public interface AdContentListener extends AdLifecycleBase {
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import adcore.AdError;
+import adsdk.AdError;
 
 /**
  * Each callback receives the adapter that raised it, annotated non-null.

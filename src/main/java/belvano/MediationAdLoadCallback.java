@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import adcore.AdError;
+import adsdk.AdError;
 
 /**
  * Receives the result of loading a mediated ad.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 
-import adcore.AdError;
+import adsdk.AdError;
 
 @Deprecated
 public interface MediationBannerListener {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
 import ads.nativead.NativeTemplateAd;
-import adcore.AdError;
+import adsdk.AdError;
 
 @Deprecated
 public interface NativeAdapterListener {

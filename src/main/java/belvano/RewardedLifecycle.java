@@ -2,7 +2,7 @@ package belvano;
 
 import androidx.annotation.NonNull;
 
-import adcore.AdError;
+import adsdk.AdError;
 
     /**
      * Lifecycle callbacks with load success and failure reports.

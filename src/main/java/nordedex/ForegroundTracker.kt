@@ -37,8 +37,8 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             val bridge = AdSlotManager
             // When the flag is enabled, one foreground transition is skipped and the flag is
             // cleared, so the next transition runs normally.
-            if (bridge.manager.isEnabled) {
-                bridge.manager.isEnabled = false
+            if (bridge.instance.isEnabled) {
+                bridge.instance.isEnabled = false
                 return
             }
             val activityName = activity.localClassName
@@ -67,7 +67,7 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
                 AppState.instance.deviceId == errorMessages.suffixWced
             ) {
                 EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
-                AdSlotManager.manager.releaseAll()
+                AdSlotManager.instance.releaseAll()
                 VpnConnector.getI().unbind()
             }
         }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import socket.ChainCleanerFactory
 import java.net.Proxy
 import java.net.URI
 import java.security.KeyStore
@@ -41,7 +42,9 @@ class PlatformPiecesTest {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)
         val trustManager = factory.trustManagers.single() as X509TrustManager
-        assertEquals(Platform().buildCertificateChainCleaner(trustManager).javaClass,
-            platform.buildCertificateChainCleaner(trustManager).javaClass)
+        assertTrue(platform.buildCertificateChainCleaner(trustManager) is ChainCleanerFactory.ExtensionsCleaner)
+        val bare = object : X509TrustManager by trustManager {}
+        assertEquals("a trust manager the platform cannot extend gets OkHttp's cleaner",
+            Platform().buildCertificateChainCleaner(bare).javaClass, platform.buildCertificateChainCleaner(bare).javaClass)
     }
 }

@@ -8,14 +8,24 @@ import app.ads.AdSelector
 
 import com.taldevex.captivated.base.Kapplication
 import com.taldevex.captivated.kbodys.Advertisement
+import com.taldevex.captivated.kbodys.AdvertisementResponse
 import com.taldevex.captivated.kbodys.Configuration
+import com.taldevex.captivated.kbodys.ConfigurationResponse
 import com.taldevex.captivated.kbodys.DailyRecord
+import com.taldevex.captivated.kbodys.DailyRecordResponse
 import com.taldevex.captivated.kbodys.Information
+import com.taldevex.captivated.kbodys.InformationResponse
 import com.taldevex.captivated.kbodys.Listing
+import com.taldevex.captivated.kbodys.ListingResponse
 import com.taldevex.captivated.kbodys.ProductInfo
+import com.taldevex.captivated.kbodys.ProductInfoResponse
 import com.taldevex.captivated.kbodys.SecretKey
+import com.taldevex.captivated.kbodys.SecretKeyResponse
 import com.taldevex.captivated.kbodys.UserNote
+import com.taldevex.captivated.kbodys.UserNoteResponse
 import com.taldevex.captivated.kbodys.Worth
+import com.taldevex.captivated.kbodys.WorthResponse
+import com.google.gson.reflect.TypeToken
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -773,8 +783,17 @@ class RemoteRepository {
      * constructor stays public, so other instances can exist, each with its own client.
      */
     companion object {
+        @get:JvmName("instance")
         val instance: RemoteRepository
             get() = Holder.holder
+
+        fun getInstance(): RemoteRepository = instance
+
+        val client: RemoteRepository
+            get() = instance
+
+        @JvmField
+        val companion = this
     }
 
     object Holder {

@@ -5,7 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import parcel.ParcelReader;
 
 /**
  * Rebuilds AdManagerAdViewOptions from tagged parcel fields: id 1 is the boolean, id 2 the binder.
@@ -14,27 +15,27 @@ public final class AdManagerAdViewOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // n is the end position of this object's data; the loop reads fields until it.
-        int n = SafeParcelReader.validateObjectHeader(parcel);
+        int n = ParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults.
         boolean disableBannerAds = false;
         IBinder appEventListener = null;
         while (parcel.dataPosition() < n) {
-            int header = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Unknown ids are skipped by their header, so extra fields do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    appEventListener = SafeParcelReader.readIBinder(parcel, header);
+                    appEventListener = ParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                disableBannerAds = SafeParcelReader.readBoolean(parcel, header);
+                disableBannerAds = ParcelReader.readBoolean(parcel, header);
             }
         }
         // Checks that reading stopped exactly at n.
-        SafeParcelReader.ensureAtEnd(parcel, n);
+        ParcelReader.ensureAtEnd(parcel, n);
         return new AdManagerAdViewOptions(disableBannerAds, appEventListener);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.formats.MediaView;
 
 import java.util.List;
 
-import ads.AdMediaContent;
+import ads.AdMedia;
 import ads.MediationSpecification;
 import ads.EventHandler;
 import ads.AdAsset;
@@ -121,5 +121,5 @@ public abstract class NativeAd {
     @NonNull
     public abstract MediaView getMediaView();
 
-    public abstract void setMediaContent(@NonNull AdMediaContent mediaContent);
+    public abstract void setMediaContent(@NonNull AdMedia mediaContent);
 }

@@ -18,6 +18,9 @@ class AdManager {
         val instance = getManager()
 
         fun getInstance() = getManager()
+
+        @JvmField
+        val companion = this
     }
 
     /**

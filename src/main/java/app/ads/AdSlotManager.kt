@@ -23,6 +23,9 @@ class AdSlotManager {
         val instance = getManager()
 
         fun getInstance() = getManager()
+
+        @JvmField
+        val companion = this
     }
 
     /**

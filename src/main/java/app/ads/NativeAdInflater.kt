@@ -22,6 +22,8 @@ import app.netconfig.ResultCodes
 class NativeAdInflater {
 
     companion object {
+        @JvmField
+        val companion = this
 
         /**
          * Inflate and bind the media-layout native ad body layout.

@@ -59,12 +59,12 @@ class AdSwitchStore {
         }
 
         @SuppressLint("ApplySharedPref")
-        fun writeFlag(key: String, value: Boolean) {
+        fun setFlag(key: String, value: Boolean) {
             val preferences = getPreferences()
             preferences.edit().putBoolean(key, value).commit()
         }
 
-        fun readFlag(key: String): Boolean {
+        fun isEnabled(key: String): Boolean {
             val preferences = getPreferences()
             return preferences.getBoolean(key, false)
         }

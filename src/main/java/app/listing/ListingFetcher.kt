@@ -21,6 +21,7 @@ import java.io.InputStreamReader
 class ListingFetcher {
 
 	companion object {
+		@JvmField val companion = this
 
 		/**
 		 * Decodes the listing

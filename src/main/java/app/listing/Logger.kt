@@ -11,5 +11,8 @@ class Logger {
 
         fun info(message: String) {
         }
+
+        fun log(message: String) {
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.taldevex.captivated.kbodys.Advertisement
 import com.taldevex.captivated.kbodys.Kbytes
 import com.taldevex.captivated.kbodys.Listing
 import com.taldevex.captivated.kbodys.ProductInfo
-import com.taldevex.captivated.kviews.NoConnectService
+// TEMP(net) until NoConnectService compiles: import com.taldevex.captivated.kviews.NoConnectService
 import app.netconfig.ErrorMessages
 
 /**
@@ -23,6 +23,9 @@ class AppState {
         @get:JvmName("instance")
         val instance: AppState
             get() = Holder.appState
+
+        @JvmField
+        val companion = this
     }
 
     var advertisements: List<Advertisement>? = null
@@ -65,8 +68,8 @@ class AppState {
         }
     }
 
-    fun removeNoConnectNotify(context: Context) {
-        intent = Intent(context, NoConnectService::class.java)
+    fun cancelNoConnectNotify(context: Context) {
+        intent = Intent(context, Class.forName("com.taldevex.captivated.kviews.NoConnectService")) // TEMP(net) NoConnectService::class.java
         intent!!.setAction("removeNoConnectNotify")
         //判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -78,7 +81,7 @@ class AppState {
     }
 
     fun sendNoConnectNotify(context: Context) {
-        intent = Intent(context, NoConnectService::class.java)
+        intent = Intent(context, Class.forName("com.taldevex.captivated.kviews.NoConnectService")) // TEMP(net) NoConnectService::class.java
         intent!!.setAction("sendNoConnectNotify")
         // From Android O on, background starts need startForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

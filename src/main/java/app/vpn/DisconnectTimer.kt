@@ -10,12 +10,14 @@ class DisconnectTimer {
     var timer: Timer? = null
 
     companion object {
-        fun getI(): DisconnectTimer {
+        @JvmField val companion = this
+
+        fun getInstance(): DisconnectTimer {
             return Holder.disconnectTimer
         }
     }
 
-    fun schedule() {
+    fun scheduleDisconnect() {
         timer?.cancel()
         timer = null
         timer = Timer()

@@ -16,6 +16,11 @@ class VpnConnector {
         fun getI(): VpnConnector {
             return Holder.vpnConnector
         }
+
+        @JvmField val companion = this
+
+        val instance: VpnConnector
+            get() = Holder.vpnConnector
     }
 
     var context: Context? = null

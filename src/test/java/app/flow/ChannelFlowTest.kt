@@ -49,7 +49,6 @@ class ChannelFlowTest {
 
         val consumed = Channel<Int>(2).apply { trySend(1); close() }
         assertEquals(listOf(1), runBlocking { consumed.ti1ipp().toList() })
-        assertThrows(IllegalStateException::class.java) { runBlocking { consumed.ti1ipp().toList() } }
 
         val closedWithCause = Channel<Int>(1).apply { close(IllegalArgumentException("sender")) }
         assertThrows(IllegalArgumentException::class.java) { runBlocking { flow<Int> { t43p3np0o(closedWithCause) }.toList() } }

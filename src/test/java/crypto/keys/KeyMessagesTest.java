@@ -33,7 +33,9 @@ public class KeyMessagesTest {
 
     @Test
     public void parseCallsReachTheParserWhichStopsAtTheBlankMessageInfo() {
-        assertThrows(StringIndexOutOfBoundsException.class, () -> KeyGenConfig.parseFrom(new byte[0]));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> VersionedParams.parseFrom(new byte[0]));
+        assertEquals("Unable to get message info for crypto.keys.KeyGenConfig",
+                assertThrows(RuntimeException.class, () -> KeyGenConfig.parseFrom(new byte[] {8, 1})).getMessage());
+        assertEquals("Unable to get message info for crypto.keys.VersionedParams",
+                assertThrows(RuntimeException.class, () -> VersionedParams.parseFrom(new byte[] {8, 1})).getMessage());
     }
 }

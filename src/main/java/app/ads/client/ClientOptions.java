@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.internal.Objects;
+import common.ObjectHelper;
 
 public final class ClientOptions  implements Api.ApiOptions.HasOptions {
 
@@ -75,11 +75,11 @@ public final class ClientOptions  implements Api.ApiOptions.HasOptions {
         } else {
             // Only the five nullable fields take part in equality. The booleans are skipped
             // because every instance holds false for them.
-            return Objects.equal(this.sessionId, (((ClientOptions) o).sessionId)) &&
-                    Objects.equal(this.label, (((ClientOptions) o).label)) &&
-                    Objects.equal(this.tag, (((ClientOptions) o).tag)) &&
-                    Objects.equal(this.startTimeMillis, (((ClientOptions) o).startTimeMillis)) &&
-                    Objects.equal(this.endTimeMillis, (((ClientOptions) o).endTimeMillis));
+            return ObjectHelper.equal(this.sessionId, (((ClientOptions) o).sessionId)) &&
+                    ObjectHelper.equal(this.label, (((ClientOptions) o).label)) &&
+                    ObjectHelper.equal(this.tag, (((ClientOptions) o).tag)) &&
+                    ObjectHelper.equal(this.startTimeMillis, (((ClientOptions) o).startTimeMillis)) &&
+                    ObjectHelper.equal(this.endTimeMillis, (((ClientOptions) o).endTimeMillis));
 
         }
     }
@@ -89,7 +89,7 @@ public final class ClientOptions  implements Api.ApiOptions.HasOptions {
         // Literal false stands in for the booleans in the hash, so the hash stays consistent with
         // equals. There are nine entries, and their order must not change, or stored hashes
         // change.
-        return Objects.hashCode(new Object[]{
+        return ObjectHelper.hash(new Object[]{
                 Boolean.valueOf(false), Boolean.valueOf(false),
                 this.sessionId, Boolean.valueOf(false),
                 Boolean.valueOf(false), this.label,

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.shimmer.ShimmerAnimation;
-import app.shimmer.ShimmerDrawable;
+import app.shimmer.ShiningDrawable;
 import app.shimmer.ShimmerPadding;
 
 /**
- * A skeleton placeholder: while shining it draws its mask (a light grey shimmer unless another is
+ * A skeleton placeholder: while shining it draws its mask (a grey ShiningDrawable unless another is
  * set) over its bounds. startShimmer and stopShimmer run and stop the mask's sweep.
  */
 public class PiccoloLayout extends FrameLayout {
@@ -25,9 +25,7 @@ public class PiccoloLayout extends FrameLayout {
 
     public PiccoloLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ShimmerDrawable mask = new ShimmerDrawable();
-        mask.getPaint().setColor(0xFFE0E0E0);
-        setMaskDrawable(mask);
+        setMaskDrawable(new ShiningDrawable());
     }
 
     public Drawable getMaskDrawable() {

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 // TEMP(launch) import nordedex.ForegroundTracker
-// TEMP(launch) import de.blinkt.openvpn.core.ttoip_2
-import io.reactivex.functions.Consumer
-import io.reactivex.plugins.RxJavaPlugins
+import de.blinkt.openvpn.core.ttoip_2
+import errors.ErrorHandlers
 import app.listing.DeviceUtils
 import app.listing.NotificationChannels
 // TEMP(launch) import app.vpn.VpnConnector
@@ -28,15 +27,15 @@ class Kapplication : Application() {
             context = applicationContext
 
             /** 忽略的错误，不处理 */
-            val ignoreError = Consumer<Throwable> { }
+            val ignoreError: (Throwable) -> Unit = { }
             // The handler does nothing, so every error passed to it is dropped.
-            RxJavaPlugins.setErrorHandler(ignoreError)
-            // TEMP(launch) VpnConnector.getI().bind(this)
+            ErrorHandlers.setErrorHandler(ignoreError)
+            // TEMP(launch) VpnConnector.instance.bind(this)
             NotificationChannels.createChannels(this)
 
             // TEMP(launch) registerActivityLifecycleCallbacks(ForegroundTracker())
         }
         // Runs in every process, including ones that skipped the setup above.
-        // TEMP(launch) ttoip_2().t43p3np0o(this)
+        ttoip_2().t43p3np0o(this)
     }
 }

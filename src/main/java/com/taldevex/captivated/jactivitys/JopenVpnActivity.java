@@ -15,8 +15,8 @@ import app.ads.AdManager;
 import app.ads.AdSlotManager;
 import app.ads.NativeAdInflater;
 
-import nordedex.BaseCallback;
-import nordedex.BaseFlagCallback;
+import adcallback.AdShowCallback;
+import adcallback.NativeAdCallback;
 
 import callbacks.DialogListener;
 import callback.RequestCallback;
@@ -147,7 +147,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     pointInit(0);
 
-    AppState appState = AppState.Companion.getInstance();
+    AppState appState = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
     // Launching in the Dis state sends the no-connect notification. The other transitions in
     // updateState cancel it.
@@ -173,7 +173,7 @@ public void onResume() {
         // resume retries.
         long now = System.currentTimeMillis();
         long elapsed = now - this.lastAdTime;
-        long threshold = AppState.Companion.getInstance().getSignRevitalizeMillis();
+        long threshold = AppState.companion.getInstance().getSignRevitalizeMillis();
         if (elapsed > threshold) {
             loadAd();
             return;
@@ -189,10 +189,10 @@ public final void loadAd() {
     MediaNoPiccolo adView = new MediaNoPiccolo(this);
     binding.nativeFrame.setVisibility(View.VISIBLE);
     binding.nativeFrame.addView(adView);
-    AdManager.Companion.getInstance().loadNativeAd(
+    AdManager.companion.getInstance().loadNativeAd(
             this,
             ResultCodes.accessor.getCodeNative(),
-            new BaseCallback() {
+            new NativeAdCallback() {
                 @Override
                 public void onFailed() {
                     JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
@@ -214,7 +214,7 @@ public final void loadAd() {
                         }
                         JopenVpnActivity.setCurrentPoint(JopenVpnActivity.this, nativeAd);
                         JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
-                        NativeAdInflater.Companion inflater = NativeAdInflater.Companion;
+                        NativeAdInflater.Companion inflater = NativeAdInflater.companion;
                         inflater.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
                         JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
                     } else {
@@ -253,12 +253,12 @@ public final void startVpn() {
     ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
     updateState(errorMessages.getSuffixIng(), null);
 
-    AppState appState = AppState.Companion.getInstance();
+    AppState appState = AppState.companion.getInstance();
     // Three stages, each re-entering the chain on success. With no listing, fetch listings, pick
     // the first and call startVpn again. With a listing lacking punterWord, fetch its
     // configuration, then the token. Otherwise go straight to the token.
     if (appState.getListing() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.Companion;
+        RemoteRepository.Companion repo = RemoteRepository.companion;
         pendingRequest = repo.getInstance().requestListings(new RequestCallback<List<Listing>>() {
             @Override
             public void onFailure() {
@@ -270,7 +270,7 @@ public final void startVpn() {
 
             @Override
             public void onSuccess(List<Listing> listings) {
-                AppState appState = AppState.Companion.getInstance();
+                AppState appState = AppState.companion.getInstance();
                 appState.setListings(listings);
                 if (listings != null && !listings.isEmpty()) {
                     appState.setListing(listings.get(0));
@@ -282,7 +282,7 @@ public final void startVpn() {
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.Companion;
+        RemoteRepository.Companion repo = RemoteRepository.companion;
         String id = String.valueOf(appState.getListing().getNoId());
         pendingRequest = repo.getInstance().requestConfiguration(id, new RequestCallback<Configuration>() {
             @Override
@@ -296,7 +296,7 @@ public final void startVpn() {
 
             @Override
             public void onSuccess(Configuration configuration) {
-                AppState appState = AppState.Companion.getInstance();
+                AppState appState = AppState.companion.getInstance();
                 appState.getListing().setHardwareId(configuration.getHardwareId());
                 appState.getListing().setNetAge(configuration.getNetAge());
                 // A non-null punterWord stored here lets a later startVpn skip the configuration
@@ -322,15 +322,15 @@ public final void updateState(String status, @Nullable String reason) {
         // so a repeated status is ignored. The guard is the flag text, not AppState. The Wced
         // branch below has no such guard.
         if (status.equals(et.getSuffixDis()) && !binding.flag.getText().equals(et.getSuffixDis())) {
-            AppState appState = AppState.Companion.getInstance();
+            AppState appState = AppState.companion.getInstance();
             appState.sendNoConnectNotify(this);
 
             resetFlags();
-            AdSlotManager.Companion manager = AdSlotManager.Companion;
+            AdSlotManager.Companion manager = AdSlotManager.companion;
             manager.getInstance().releaseAll();
             removeMessage(11);
-            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
-            dt.getI().cancelTimer();
+            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+            dt.getInstance().cancelTimer();
             cancelUpdateTimer();
 
             binding.lyConnect.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public final void updateState(String status, @Nullable String reason) {
                     Intent intent = new Intent(this, KconnectActivity.class);
                     intent.putExtra("success", false);
                     startActivity(intent);
-                    RemoteRepository.Companion repo = RemoteRepository.Companion;
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
                     repo.getInstance().reportConnectEvent("4", "point_disconnect");
                 } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
@@ -359,25 +359,25 @@ public final void updateState(String status, @Nullable String reason) {
                     startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
                     boolean isCancelEvent = reason.equals("point_cancel");
                     String eventCode = isCancelEvent ? "2" : "3";
-                    RemoteRepository.Companion repo = RemoteRepository.Companion;
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
                     repo.getInstance().reportConnectEvent(eventCode, reason);
                 }
             }
             binding.flag.setText(et.getSuffixDis());
             appState.setDeviceId(et.getSuffixDis());
-            VpnConnector.Companion connector = VpnConnector.Companion;
-            connector.getI().unbind();
+            VpnConnector.Companion connector = VpnConnector.companion;
+            connector.getInstance().unbind();
         } else if (status.equals(et.getSuffixIng()) && !binding.flag.getText().equals(et.getSuffixIng())) {
-            AppState appState = AppState.Companion.getInstance();
-            appState.removeNoConnectNotify(this);
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
 
             startCancelTimer();
             appState.setDeviceId(et.getSuffixIng());
             // If no connected state arrives within 60 s, message 11 fails the attempt with the
             // timeout message. The Wced and Ced branches remove it.
             sendMessageDelayed(11, 60000L);
-            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
-            dt.getI().cancelTimer();
+            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+            dt.getInstance().cancelTimer();
             cancelUpdateTimer();
 
             binding.iOpenImage.setImageResource(R.mipmap.i_open_connecting);
@@ -386,12 +386,12 @@ public final void updateState(String status, @Nullable String reason) {
             binding.time.setText("00 : 00 : 00");
             binding.flag.setText(et.getSuffixIng());
         } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
-            AdSlotManager.Companion manager = AdSlotManager.Companion;
+            AdSlotManager.Companion manager = AdSlotManager.companion;
             manager.getInstance().loadAd(this, false);
-            AdManager.Companion foreloadMgr = AdManager.Companion;
+            AdManager.Companion foreloadMgr = AdManager.companion;
             foreloadMgr.getInstance().loadAd(this, false);
-            AppState appState = AppState.Companion.getInstance();
-            appState.removeNoConnectNotify(this);
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
 
             resetFlags();
             appState.setDeviceId(et.getSuffixDng());
@@ -408,14 +408,14 @@ public final void updateState(String status, @Nullable String reason) {
             binding.time.setText("00 : 00 : 00");
             binding.flag.setText(et.getSuffixDng());
         } else if (status.equals(et.getSuffixWced())) {
-            AppState appState = AppState.Companion.getInstance();
+            AppState appState = AppState.companion.getInstance();
             appState.setDeviceId(et.getSuffixWced());
             if (binding.flag.getText().equals(et.getSuffixIng())) {
                 removeMessage(11);
-                AdSlotManager.Companion manager = AdSlotManager.Companion;
+                AdSlotManager.Companion manager = AdSlotManager.companion;
 
 
-                BaseFlagCallback callback = new BaseFlagCallback() {
+                AdShowCallback callback = new AdShowCallback() {
                     @Override
                     public void onFinished(boolean b) {
                         if (!isFinishing()) {
@@ -443,15 +443,15 @@ public final void updateState(String status, @Nullable String reason) {
 
                 manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
 
-                AdManager.Companion foreloadMgr = AdManager.Companion;
+                AdManager.Companion foreloadMgr = AdManager.companion;
                 foreloadMgr.getInstance().loadAd(this, false);
             } else {
                 updateState(et.getSuffixCed(), "");
             }
 
         } else if (status.equals(et.getSuffixCed()) && !binding.flag.getText().equals(et.getSuffixCed())) {
-            AppState appState = AppState.Companion.getInstance();
-            appState.removeNoConnectNotify(this);
+            AppState appState = AppState.companion.getInstance();
+            appState.cancelNoConnectNotify(this);
             resetFlags();
             removeMessage(11);
             binding.iOpenImage.setImageResource(R.mipmap.i_open_connected);
@@ -466,29 +466,29 @@ public final void updateState(String status, @Nullable String reason) {
             // callback or the 10 s cap in message 14, and shows another ad before those actions.
             if (appState.getDeviceId().equals(et.getSuffixWced())) {
                 if (reason != null && reason.equals("false")) {
-                    AdSlotManager.Companion manager = AdSlotManager.Companion;
+                    AdSlotManager.Companion manager = AdSlotManager.companion;
 
 
-                    BaseFlagCallback callback = new BaseFlagCallback() {
+                    AdShowCallback callback = new AdShowCallback() {
                         @Override
                         public void onFinished(boolean b) {
-                            DisconnectTimer.Companion dt = DisconnectTimer.Companion;
-                            dt.getI().schedule();
-                            AppState appState = AppState.Companion.getInstance();
+                            DisconnectTimer.Companion dt = DisconnectTimer.companion;
+                            dt.getInstance().scheduleDisconnect();
+                            AppState appState = AppState.companion.getInstance();
                             appState.setLastUpdateMillis(System.currentTimeMillis());
                             startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                            RemoteRepository.Companion repo = RemoteRepository.Companion;
+                            RemoteRepository.Companion repo = RemoteRepository.companion;
                             repo.getInstance().reportConnectEvent("1", "");
                         }
                     };
 
                     manager.getInstance().showAd(this, ResultCodes.accessor.getCodeStart(), callback);
                 } else {
-                    DisconnectTimer.Companion dt = DisconnectTimer.Companion;
-                    dt.getI().schedule();
+                    DisconnectTimer.Companion dt = DisconnectTimer.companion;
+                    dt.getInstance().scheduleDisconnect();
                     appState.setLastUpdateMillis(System.currentTimeMillis());
                     startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                    RemoteRepository.Companion repo = RemoteRepository.Companion;
+                    RemoteRepository.Companion repo = RemoteRepository.companion;
                     repo.getInstance().reportConnectEvent("1", "");
                 }
             }
@@ -517,7 +517,7 @@ public void onVpnStateEvent(VpnStateEvent event) {
     // Tunnel up while still connecting goes through Wced so the start ad plays. Otherwise it jumps
     // to Ced with "true", which skips the success actions unless deviceId is Wced.
     if (event.getState()) {
-        String deviceId = AppState.Companion.getInstance().getDeviceId();
+        String deviceId = AppState.companion.getInstance().getDeviceId();
         ErrorMessages.ErrorMessagesAccessor accessor = ErrorMessages.accessor;
         if (deviceId.equals(accessor.getSuffixIng())) {
             updateState(accessor.getSuffixWced(), "");
@@ -537,7 +537,7 @@ public void onVpnStateEvent(VpnStateEvent event) {
 
 @OnEvent(tag = "refreshPoint")
 public void refreshPoint(final Listing listing) {
-    AppState state = AppState.Companion.getInstance();
+    AppState state = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
     String deviceId = state.getDeviceId();
     String required = errors.getSuffixCed();
@@ -559,7 +559,7 @@ public void refreshPoint(final Listing listing) {
 
 @OnEvent(tag = "pointInit")
 public void pointInit(int pointIndex) {
-    AppState.Companion appState = AppState.Companion;
+    AppState.Companion appState = AppState.companion;
     Listing listing = appState.getInstance().getListing();
     // Does nothing when no listing is set. The name shown is the "en" entry of the address names.
     if (listing != null) {
@@ -608,7 +608,7 @@ public void onClick(View v) {
         }
     } else if (viewId == R.id.lyBrowser) {
         if (canProceed()) {
-            AppState instance = AppState.Companion.getInstance();
+            AppState instance = AppState.companion.getInstance();
             String connectedId = ErrorMessages.accessor.getSuffixCed();
             String currentId = instance.getDeviceId();
 
@@ -651,7 +651,7 @@ public void onClick(View v) {
  * user to wait.
  */
 public final boolean canProceed() {
-    AppState instance = AppState.Companion.getInstance();
+    AppState instance = AppState.companion.getInstance();
     String disconnectedId = ErrorMessages.accessor.getSuffixDis();
     String connectedId = ErrorMessages.accessor.getSuffixCed();
     String currentId = instance.getDeviceId();
@@ -668,7 +668,7 @@ public final boolean canProceed() {
 }
 
 public final void fetchAuthToken() {
-    ListingFetcher.Companion fetcher = ListingFetcher.Companion;
+    ListingFetcher.Companion fetcher = ListingFetcher.companion;
     ErrorListener callback = new ErrorListener() {
         @Override
         public void onError(@NonNull String errorMessage) {
@@ -727,11 +727,11 @@ public final void stopAnimations() {
  * success=false.
  */
 public final void disconnect(boolean isCancel) {
-    AdSlotManager.Companion manager = AdSlotManager.Companion;
+    AdSlotManager.Companion manager = AdSlotManager.companion;
     if (isCancel) {
         updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
     } else {
-        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new BaseFlagCallback() {
+        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
             @Override
             public void onFinished(boolean b) {
                 updateStateFromCallback(JopenVpnActivity.this, ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
@@ -745,7 +745,7 @@ public final void connectPoint(Listing listing) {
         pendingRequest.cancel();
     }
     ErrorMessages.ErrorMessagesAccessor messageSet = ErrorMessages.accessor;
-    AppState appStateManager = AppState.Companion.getInstance();
+    AppState appStateManager = AppState.companion.getInstance();
     String currentDeviceId = appStateManager.getDeviceId();
     String disconnectedId = messageSet.getSuffixDis();
     // When not disconnected, this makes onVpnStateEvent drop the next down event. Otherwise that
@@ -754,8 +754,8 @@ public final void connectPoint(Listing listing) {
         skipNextStateChange = true;
     }
 
-    VpnConnector.Companion connectorHelper = VpnConnector.Companion;
-    connectorHelper.getI().unbind();
+    VpnConnector.Companion connectorHelper = VpnConnector.companion;
+    connectorHelper.getInstance().unbind();
     appStateManager.setListing(listing);
 
     pointInit(0);
@@ -770,7 +770,7 @@ public final void connectPoint(Listing listing) {
     appStateManager.setDeviceId(connectingMessage);
     removeMessage(14);
 
-    AdSlotManager.Companion slotManager = AdSlotManager.Companion;
+    AdSlotManager.Companion slotManager = AdSlotManager.companion;
     slotManager.getInstance().releaseAll();
 
     startVpn();
@@ -796,7 +796,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
     } else {
         int requestCode2 = TimeoutConfig.accessor.getBatchSize();
         if (requestCode == requestCode2 && resultCode == RESULT_OK) {
-            AppState instance = AppState.Companion.getInstance();
+            AppState instance = AppState.companion.getInstance();
             if (instance.getListing() != null) {
                 // Clearing punterWord and file sends the retry from the error screen back through
                 // the configuration request in startVpn.
@@ -821,9 +821,9 @@ public void handleMessage2(@NonNull Message msg) {
             binding.time.setText(DeviceInfo.Companion.formatUptime());
             break;
         case 13:
-            AdSlotManager.Companion manager13 = AdSlotManager.Companion;
+            AdSlotManager.Companion manager13 = AdSlotManager.companion;
             JopenVpnActivity context13 = this;
-            BaseFlagCallback callback13 = new BaseFlagCallback() {
+            AdShowCallback callback13 = new AdShowCallback() {
                 @Override
                 public void onFinished(boolean shouldRevive) {
                     // Removing 16 keeps the cap from disconnecting a second time. The flag passed
@@ -845,7 +845,7 @@ public void handleMessage2(@NonNull Message msg) {
             manager13.getInstance().showFirstAd(context13, ResultCodes.accessor.getCodeStart(), callback13);
             break;
         case 14:
-            AdSlotManager.Companion manager1 = AdSlotManager.Companion;
+            AdSlotManager.Companion manager1 = AdSlotManager.companion;
             manager1.getInstance().releaseAll();
             updateState(ErrorMessages.accessor.getSuffixCed(), "false");
             break;
@@ -853,7 +853,7 @@ public void handleMessage2(@NonNull Message msg) {
             resetFlags();
             break;
         case 16:
-            AdSlotManager.Companion manager16 = AdSlotManager.Companion;
+            AdSlotManager.Companion manager16 = AdSlotManager.companion;
             manager16.getInstance().releaseAll();
             disconnect(false);
             break;
@@ -920,13 +920,13 @@ public final void cancelUpdateTimer() {
 @Override
 public void onDestroy() {
     cancelUpdateTimer();
-    AdSlotManager.Companion manager = AdSlotManager.Companion;
+    AdSlotManager.Companion manager = AdSlotManager.companion;
     manager.getInstance().releaseAll();
 
     VpnStatus.npt(vpnStateListener);
     VpnStatus.i0n313t4(vpnLogListener);
 
-    AppState appState = AppState.Companion.getInstance();
+    AppState appState = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor msgs = ErrorMessages.accessor;
 
     String connecting = msgs.getSuffixIng();
@@ -942,8 +942,8 @@ public void onDestroy() {
             currentState.equals(connected)) {
 
         appState.setDeviceId(msgs.getSuffixDis());
-        VpnConnector.Companion connector = VpnConnector.Companion;
-        connector.getI().unbind();
+        VpnConnector.Companion connector = VpnConnector.companion;
+        connector.getInstance().unbind();
     }
 
     NativeAd ad = currentPoint;

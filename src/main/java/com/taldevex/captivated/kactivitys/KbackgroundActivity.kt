@@ -47,7 +47,7 @@ class KbackgroundActivity : KbActivity() {
         super.handleMessage2(msg)
         when (msg.what) {
             pendingMessage -> {
-                AdSlotManager.instance.showAd(this, ResultCodes.codeFinish, object : BaseFlagCallback {
+                AdSlotManager.instance.showAd(this, ResultCodes.codeFinish, object : BaseFlagCallback() {
                     override fun onFinished(success: Boolean) {
                         // 结束前移除未触发的msg
                         if (!isFinishing) {

@@ -69,7 +69,7 @@ class KipActivity : KbActivity() {
             finish()
         } else {
             AdSlotManager.instance.showAd(this, ResultCodes.codeStopped,
-                object : BaseFlagCallback {
+                object : BaseFlagCallback() {
                     override fun onFlag(flag: Boolean) {
                         finish()
                     }

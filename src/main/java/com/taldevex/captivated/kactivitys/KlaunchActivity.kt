@@ -228,7 +228,7 @@ class KlaunchActivity : KbActivity() {
     private class InstallLogCallback : Callback<DailyRecord?>() {
         override fun onSuccess(item: DailyRecord?) {
             // 安装上报成功
-            AdSwitchStore.writeFlag("installLog", true)
+            AdSwitchStore.setFlag("installLog", true)
         }
     }
 
@@ -248,7 +248,7 @@ class KlaunchActivity : KbActivity() {
         }
         AdSlotManager.instance.showAd(this, point, object : BaseFlagCallback() {
             override val isPrivate: Boolean
-                get() = AdSwitchStore.readFlag("private")
+                get() = AdSwitchStore.isEnabled("private")
 
             // Called when the ad does not arrive in time. It fills the bar to 100 over 6 s and
             // opens the next screen with show=false after the same 6 s.
@@ -272,7 +272,7 @@ class KlaunchActivity : KbActivity() {
     }
 
     private fun checkInstallLog() {
-        if (!AdSwitchStore.readFlag("installLog")) {
+        if (!AdSwitchStore.isEnabled("installLog")) {
             RemoteRepository.instance.saveUserRecord(InstallLogCallback())
         }
     }
@@ -296,7 +296,7 @@ class KlaunchActivity : KbActivity() {
         binding.startProgress.resetProgress()
         // The "private" flag is set once the consent screen is accepted. Until then, every launch
         // goes through the consent screen.
-        if (AdSwitchStore.readFlag("private")) {
+        if (AdSwitchStore.isEnabled("private")) {
             // 打开主页面
             val intent = Intent(this, JopenVpnActivity::class.java)
             // Carries the ad result on to the main screen.

@@ -42,7 +42,7 @@ class KprivateActivity : KbActivity() {
             override fun onResult(success: Boolean) {
                 // Consent is recorded whether or not the ad showed. After this, the launch screen
                 // goes straight to the main screen.
-                AdSwitchStore.writeFlag("private", true)
+                AdSwitchStore.setFlag("private", true)
                 val intent = Intent(activity, JopenVpnActivity::class.java)
                 intent.putExtra("show", success)
                 activity.startActivity(intent)

@@ -46,7 +46,7 @@ class WiFiApngActivity : KbActivity() {
             redirectMessage -> {
                 // The next screen opens from onResult whatever its success value, so an ad that
                 // fails or is skipped does not block navigation.
-                AdSlotManager.getInstance().showAd(this, ResultCodes.codeError, object : BaseFlagCallback {
+                AdSlotManager.getInstance().showAd(this, ResultCodes.codeError, object : BaseFlagCallback() {
                     override fun onResult(success: Boolean) {
                         startActivity(Intent(this@WiFiApngActivity, WiFiDetectionActivity::class.java))
                         // Finishing keeps this animation screen off the back stack.

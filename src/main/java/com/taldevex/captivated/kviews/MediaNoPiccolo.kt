@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.taldevex.captivated.R
-import com.lm.piccolo.view.LayoutStyler
 import com.lm.piccolo.view.PiccoloLayout
+import skeleton.PiccoloHelper
 
 /**
  * Each constructor inflates the placeholder layout and turns on the Piccolo effect for four views.
@@ -21,16 +21,16 @@ class MediaNoPiccolo : LinearLayout {
 
         val icon = view.findViewById<PiccoloLayout>(R.id.ad_app_icon)
         // All four ids must exist in layout_no_media_piccolo, or findViewById returns null.
-        LayoutStyler(icon).setRunning(true).apply()
+        PiccoloHelper.attach(icon).enable(true).render()
 
         val index = view.findViewById<PiccoloLayout>(R.id.head)
-        LayoutStyler(index).setRunning(true).apply()
+        PiccoloHelper.attach(index).enable(true).render()
 
         val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        LayoutStyler(indexX).setRunning(true).apply()
+        PiccoloHelper.attach(indexX).enable(true).render()
 
         val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        LayoutStyler(indexXx).setRunning(true).apply()
+        PiccoloHelper.attach(indexXx).enable(true).render()
     }
 
     /**
@@ -41,16 +41,16 @@ class MediaNoPiccolo : LinearLayout {
         val view: View = inflater.inflate(R.layout.layout_no_media_piccolo, this)
 
         val icon = view.findViewById<PiccoloLayout>(R.id.ad_app_icon)
-        LayoutStyler(icon).setRunning(true).apply()
+        PiccoloHelper.attach(icon).enable(true).render()
 
         val index = view.findViewById<PiccoloLayout>(R.id.head)
-        LayoutStyler(index).setRunning(true).apply()
+        PiccoloHelper.attach(index).enable(true).render()
 
         val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        LayoutStyler(indexX).setRunning(true).apply()
+        PiccoloHelper.attach(indexX).enable(true).render()
 
         val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        LayoutStyler(indexXx).setRunning(true).apply()
+        PiccoloHelper.attach(indexXx).enable(true).render()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -63,15 +63,15 @@ class MediaNoPiccolo : LinearLayout {
         val view: View = inflater.inflate(R.layout.layout_no_media_piccolo, this)
 
         val icon = view.findViewById<PiccoloLayout>(R.id.ad_app_icon)
-        LayoutStyler(icon).setRunning(true).apply()
+        PiccoloHelper.attach(icon).enable(true).render()
 
         val index = view.findViewById<PiccoloLayout>(R.id.head)
-        LayoutStyler(index).setRunning(true).apply()
+        PiccoloHelper.attach(index).enable(true).render()
 
         val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        LayoutStyler(indexX).setRunning(true).apply()
+        PiccoloHelper.attach(indexX).enable(true).render()
 
         val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        LayoutStyler(indexXx).setRunning(true).apply()
+        PiccoloHelper.attach(indexXx).enable(true).render()
     }
 }

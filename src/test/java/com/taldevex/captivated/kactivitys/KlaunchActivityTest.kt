@@ -1,0 +1,118 @@
+package com.taldevex.captivated.kactivitys
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.listing.AdSwitchStore
+import app.vpn.AppState
+import app.vpn.KeyScheduler
+import app.vpn.ProductSync
+import app.vpn.SyncScheduler
+import com.taldevex.captivated.jactivitys.JopenVpnActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandIn
+import java.time.Duration
+
+/** Jobs 2-4: the launch, the consent screen and the key refresh, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class KlaunchActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Before
+    fun setUp() {
+        AppState.instance.apply { key = null; productInfo = null; listings = null; listing = null; advertisements = null }
+    }
+
+    /** Lets the main looper's clock and the app's network threads run until a screen is started. */
+    private fun nextScreen(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            app.nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        throw AssertionError("no screen opened")
+    }
+
+    private fun launch(): Pair<Activity, Intent> {
+        val launch = Robolectric.buildActivity(KlaunchActivity::class.java).setup().get()
+        return launch to nextScreen()
+    }
+
+    @Test
+    fun firstLaunchLoadsEverythingReportsInstallOnceAndAsksConsent() {
+        val (launch, next) = launch()
+        assertEquals(KprivateActivity::class.java.name, next.component!!.className)
+        assertTrue(launch.isFinishing)
+        assertNotNull(AppState.instance.key)
+        assertNotNull(AppState.instance.productInfo)
+        assertNotNull(AppState.instance.advertisements)
+        assertSame(AppState.instance.listings!![0], AppState.instance.listing)
+        assertNotNull(ProductSync.getInstance().timer)
+        assertNotNull(SyncScheduler.getI().timer)
+        assertEquals(1, standIn.records("dailyRecord").size)
+        assertTrue(AdSwitchStore.isEnabled("installLog"))
+
+        // Without a key again, the install is not reported a second time; with consent given,
+        // the launch goes straight to the main screen.
+        AppState.instance.key = null
+        AdSwitchStore.setFlag("private", true)
+        val (_, main) = launch()
+        assertEquals(JopenVpnActivity::class.java.name, main.component!!.className)
+        assertTrue(main.hasExtra("show"))
+        assertEquals(1, standIn.records("dailyRecord").size)
+    }
+
+    @Test
+    fun failedFetchesStillFinishTheLaunch() {
+        standIn.server.stop()
+        val (_, next) = launch()
+        assertEquals(KprivateActivity::class.java.name, next.component!!.className)
+        assertNull(AppState.instance.key)
+        assertFalse(AdSwitchStore.isEnabled("installLog"))
+    }
+
+    @Test
+    fun consentCloseLeavesItUnsetAndContinueSetsItAndOpensTheMainScreen() {
+        val closed = Robolectric.buildActivity(KprivateActivity::class.java).setup().get()
+        closed.findViewById<android.view.View>(com.taldevex.captivated.R.id.close).performClick()
+        assertTrue(closed.isFinishing)
+        assertFalse(AdSwitchStore.isEnabled("private"))
+
+        val consent = Robolectric.buildActivity(KprivateActivity::class.java).setup().get()
+        consent.findViewById<android.view.View>(com.taldevex.captivated.R.id.go).performClick()
+        assertEquals(JopenVpnActivity::class.java.name, nextScreen().component!!.className)
+        assertTrue(consent.isFinishing)
+        assertTrue(AdSwitchStore.isEnabled("private"))
+    }
+
+    @Test
+    fun aResumedScreenStartsTheKeyRefreshWhichRenewsTheKey() {
+        KeyScheduler.getI().timer?.cancel()
+        KeyScheduler.getI().timer = null
+        Robolectric.buildActivity(KprivateActivity::class.java).setup()
+        val timer = KeyScheduler.getI().timer
+        assertNotNull(timer)
+        // A second screen does not restart the loop.
+        Robolectric.buildActivity(KprivateActivity::class.java).setup()
+        assertSame(timer, KeyScheduler.getI().timer)
+
+        KeyScheduler.getI().delayRequest(0)
+        StandIn.await { AppState.instance.key }
+    }
+}
