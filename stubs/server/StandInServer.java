@@ -44,6 +44,7 @@ public class StandInServer {
     static final int KEY_UNKNOWN = 40017;
     static final int KEY_EXPIRED = 40018;
 
+    private static final String[] KEY_FIELDS = {"status", "information", "explain"};
     private static final Gson GSON = new Gson();
 
     private final JsonObject data;
@@ -100,17 +101,17 @@ public class StandInServer {
         if (path.equals("/internet/terrace/app/v1.0/getSecretKey") && post) {
             reply = secretKey(body);
         } else {
-            String status = statusField(path, post);
-            if (status == null) {
+            String[] fields = fields(path, post);
+            if (fields == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;
             }
             Long until = keys.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
             if (until == null || until < System.currentTimeMillis()) {
-                reply = status(status, until == null ? KEY_UNKNOWN : KEY_EXPIRED, "secret key is not valid");
+                reply = status(fields, until == null ? KEY_UNKNOWN : KEY_EXPIRED, "secret key is not valid");
             } else {
-                reply = answer(path, query, body, status);
+                reply = answer(path, query, body, fields);
             }
         }
         byte[] out = encrypt(reply.toString()).getBytes(StandardCharsets.UTF_8);
@@ -121,65 +122,65 @@ public class StandInServer {
         }
     }
 
-    /** The name of the status field of each endpoint's reply; null for an unknown endpoint. */
-    private static String statusField(String path, boolean post) {
+    /** The names of the status, data and message fields of each endpoint's reply; null for an unknown one. */
+    private static String[] fields(String path, boolean post) {
         switch (post + " " + path) {
-            case "false /center/paas/mobile/edition1/advertisementlist": return "backState";
-            case "false /middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation": return "state";
-            case "false /central/pop/utility/release1/internetProtocol/worth": return "ment";
-            case "true /middle/openapi/handset/edition1.0/customer/dailyRecord": return "condition";
-            case "false /central/openapi/apps/versions1.0/server/getConfiguration": return "ment";
-            case "false /system/dotcloud/mobilephone/edition1/productInfo": return "returnStatus";
-            case "true /center/paas/appliance/versions1.0/man/userNote": return "condition";
-            case "false /system/platform/appliance/version1/nodalpoint/getListing": return "status";
+            case "false /center/paas/mobile/edition1/advertisementlist": return new String[]{"backState", "intel", "gloss"};
+            case "false /middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation": return new String[]{"state", "information", "annotate"};
+            case "false /central/pop/utility/release1/internetProtocol/worth": return new String[]{"ment", "means", "gloss"};
+            case "true /middle/openapi/handset/edition1.0/customer/dailyRecord": return new String[]{"condition", "data", "exegesis"};
+            case "false /central/openapi/apps/versions1.0/server/getConfiguration": return new String[]{"ment", "gen", "notes"};
+            case "false /system/dotcloud/mobilephone/edition1/productInfo": return new String[]{"returnStatus", "dataInfo", "explanatoryNote"};
+            case "true /center/paas/appliance/versions1.0/man/userNote": return new String[]{"condition", "dataInfo", "explanatoryNote"};
+            case "false /system/platform/appliance/version1/nodalpoint/getListing": return new String[]{"status", "dataInfo", "gloss"};
             default: return null;
         }
     }
 
-    private JsonObject answer(String path, Map<String, String> query, String body, String status) throws IOException {
+    private JsonObject answer(String path, Map<String, String> query, String body, String[] fields) throws IOException {
         switch (path) {
             case "/center/paas/mobile/edition1/advertisementlist":
-                return ok(status, "intel", data.get("advertisements"), "gloss");
+                return ok(fields, data.get("advertisements"));
             case "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation": {
                 String ip = query.getOrDefault("IP", "");
                 JsonObject geo = data.getAsJsonObject("geo").getAsJsonObject(ip);
                 if (geo == null) {
-                    return status(status, 404, "no information for IP " + ip, "annotate");
+                    return status(fields, 404, "no information for IP " + ip);
                 }
                 JsonObject information = geo.deepCopy();
                 information.addProperty("locationIp", ip);
-                return ok(status, "information", information, "annotate");
+                return ok(fields, information);
             }
             case "/central/pop/utility/release1/internetProtocol/worth":
                 record("worth", GSON.toJsonTree(query));
-                return ok(status, "means", new JsonObject(), "gloss");
+                return ok(fields, new JsonObject());
             case "/middle/openapi/handset/edition1.0/customer/dailyRecord": {
                 JsonObject report = JsonParser.parseString(body).getAsJsonObject();
                 String scene = report.has("scene") ? report.get("scene").getAsString() : "";
                 if (!data.getAsJsonArray("scenes").contains(report.get("scene"))) {
-                    return status(status, 400, "unknown scene " + scene, "exegesis");
+                    return status(fields, 400, "unknown scene " + scene);
                 }
                 JsonObject record = new JsonObject();
                 record.addProperty("returnCode", String.valueOf(record("dailyRecord", report)));
-                return ok(status, "data", record, "exegesis");
+                return ok(fields, record);
             }
             case "/central/openapi/apps/versions1.0/server/getConfiguration": {
                 JsonObject listing = listing(query.getOrDefault("packingId", ""));
                 if (listing == null) {
-                    return status(status, 404, "no server " + query.get("packingId"), "notes");
+                    return status(fields, 404, "no server " + query.get("packingId"));
                 }
-                return ok(status, "gen", listing.get("configuration"), "notes");
+                return ok(fields, listing.get("configuration"));
             }
             case "/system/dotcloud/mobilephone/edition1/productInfo":
-                return ok(status, "dataInfo", data.get("productInfo"), "explanatoryNote");
+                return ok(fields, data.get("productInfo"));
             case "/center/paas/appliance/versions1.0/man/userNote": {
                 JsonObject note = JsonParser.parseString(body).getAsJsonObject();
                 if (!note.has("msgBody") || note.get("msgBody").getAsString().isEmpty()) {
-                    return status(status, 400, "empty note", "explanatoryNote");
+                    return status(fields, 400, "empty note");
                 }
                 JsonObject taken = new JsonObject();
                 taken.addProperty("resolvingNum", String.valueOf(record("userNote", note)));
-                return ok(status, "dataInfo", taken, "explanatoryNote");
+                return ok(fields, taken);
             }
             default: {
                 // getListing: every server without its configuration, which getConfiguration gives
@@ -189,7 +190,7 @@ public class StandInServer {
                     listing.remove("configuration");
                     list.add(listing);
                 }
-                return ok(status, "dataInfo", list, "gloss");
+                return ok(fields, list);
             }
         }
     }
@@ -200,11 +201,11 @@ public class StandInServer {
         try {
             request = JsonParser.parseString(decrypt(body)).getAsJsonObject();
         } catch (Exception e) {
-            return status("status", 400, "unreadable key request", "explain");
+            return status(KEY_FIELDS, 400, "unreadable key request");
         }
         if (request.get("appId").getAsInt() != data.get("appId").getAsInt()
                 || !data.get("packageName").getAsString().equals(request.get("packageName").getAsString())) {
-            return status("status", 403, "unknown app", "explain");
+            return status(KEY_FIELDS, 403, "unknown app");
         }
         String key = UUID.randomUUID().toString().replace("-", "");
         long until = System.currentTimeMillis() + request.get("renewalType").getAsLong() * 1000;
@@ -213,7 +214,7 @@ public class StandInServer {
         secret.addProperty("key", key);
         secret.addProperty("vitiationTime", until);
         secret.add("analysisId", request.get("deviceId"));
-        return ok("status", "information", secret, "explain");
+        return ok(KEY_FIELDS, secret);
     }
 
     private JsonObject listing(String noId) {
@@ -236,16 +237,16 @@ public class StandInServer {
         return Files.readAllLines(records).size();
     }
 
-    private static JsonObject ok(String status, String dataField, JsonElement value, String messageField) {
-        JsonObject reply = status(status, 200, "success", messageField);
-        reply.add(dataField, value);
+    private static JsonObject ok(String[] fields, JsonElement value) {
+        JsonObject reply = status(fields, 200, "success");
+        reply.add(fields[1], value);
         return reply;
     }
 
-    private static JsonObject status(String status, int code, String message, String... messageField) {
+    private static JsonObject status(String[] fields, int code, String message) {
         JsonObject reply = new JsonObject();
-        reply.addProperty(status, code);
-        reply.addProperty(messageField.length > 0 ? messageField[0] : "message", message);
+        reply.addProperty(fields[0], code);
+        reply.addProperty(fields[2], message);
         return reply;
     }
 

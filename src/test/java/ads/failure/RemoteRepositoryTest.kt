@@ -73,7 +73,7 @@ class RemoteRepositoryTest {
 
         list[2].loadTime = System.currentTimeMillis()
         repo.prefetchListingDetails(list)
-        await { list[1].file }
+        await { list[0].file?.let { list[1].file } }
         assertEquals("hw-us-1", list[0].hardwareId)
         assertEquals("127.0.0.3", list[1].numer)
         assertEquals("45", list[1].netAge)

@@ -8,7 +8,7 @@ import de.blinkt.openvpn.core.ttoip_2
 import errors.ErrorHandlers
 import app.listing.DeviceUtils
 import app.listing.NotificationChannels
-// TEMP(launch) import app.vpn.VpnConnector
+import app.vpn.VpnConnector
 
 class Kapplication : Application() {
 
@@ -30,7 +30,7 @@ class Kapplication : Application() {
             val ignoreError: (Throwable) -> Unit = { }
             // The handler does nothing, so every error passed to it is dropped.
             ErrorHandlers.setErrorHandler(ignoreError)
-            // TEMP(launch) VpnConnector.instance.bind(this)
+            VpnConnector.instance.bind(this)
             NotificationChannels.createChannels(this)
 
             // TEMP(launch) registerActivityLifecycleCallbacks(ForegroundTracker())

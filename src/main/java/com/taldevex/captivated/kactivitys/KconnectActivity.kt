@@ -86,7 +86,7 @@ class KconnectActivity : KbActivity() {
 
 
     private fun requestExit() {
-        AdSlotManager.instance.showAd(this, ResultCodes.codeCancel, object : BaseFlagCallback {
+        AdSlotManager.instance.showAd(this, ResultCodes.codeCancel, object : BaseFlagCallback() {
             override fun onFinished(success: Boolean) {
                 finish()
             }

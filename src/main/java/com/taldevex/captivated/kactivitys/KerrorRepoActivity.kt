@@ -99,7 +99,7 @@ class KerrorRepoActivity : KbActivity() {
     fun confirmExit() {
         // finish runs whatever the flag is, so the screen closes whether or not the ad was shown.
         AdSlotManager.instance.showAd(this, ResultCodes.codeStopped,
-            object : BaseFlagCallback {
+            object : BaseFlagCallback() {
                 override fun onFlag(flag: Boolean) {
                     finish()
                 }

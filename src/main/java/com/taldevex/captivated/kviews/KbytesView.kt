@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-class KbytesView : View {
+open class KbytesView : View {
     var mWidth: Float = 0f
     var mHeight: Float = 0f
     private var backgroundPaint: Paint? = null

@@ -20,7 +20,7 @@ class KapplicationTest {
         assertSame(app, Kapplication.context)
         assertNotNull(RxJavaPlugins.getErrorHandler())
         assertEquals(1, shadowOf(app).boundServiceConnections.size)
-        val channels = app.getSystemService(NotificationManager::class.java).notificationChannels
+        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertEquals(setOf("openvpn_bg", "openvpn_newstat", "openvpn_userreq"), channels.map { it.id }.toSet())
     }
 }

@@ -1,0 +1,30 @@
+package util
+
+import com.taldevex.captivated.kbodys.Kbytes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedFormatterTest {
+    private fun format(bytes: Long) =
+        SpeedFormatter.formatSpeed(bytes, RuntimeEnvironment.getApplication().resources)!!.toList()
+
+    @Test
+    fun bytesGoOutAsBitsInTheLargestUnitThatFits() {
+        assertEquals(listOf("0", "b/s"), format(0))
+        assertEquals(listOf("992", "b/s"), format(124))
+        assertEquals(listOf("1.0", "kb/s"), format(125))
+        assertEquals(listOf("16.0", "mb/s"), format(2_000_000))
+        assertEquals(listOf("8000.0", "gb/s"), format(1_000_000_000_000))
+    }
+
+    @Test
+    fun theSpeedTestFiguresHalveTheByteCounts() {
+        val bytes = Kbytes(3000, 250)
+        assertEquals(12.0f to "kb/s", bytes.dnumber to bytes.dunit)
+        assertEquals(1.0f to "kb/s", bytes.unumber to bytes.uunit)
+    }
+}
