@@ -44,9 +44,8 @@ class NativeAdLoader(
         }
     }
 
-    /** An impression reports shown and its (zero) paid value; a click reports clicked and opened. */
+    /** An impression reports shown; a click reports clicked and opened. No paid events of its own. */
     private class PlainNativeAd(private val adUnitId: String, private var callback: AdCallback?) : NativeAd() {
-        private var paidListener: EventHandler? = null
         private val icon = PlainImage(ColorDrawable(0xFF1E88E5.toInt()))
         private val media = AdMedia(ColorDrawable(0xFF90A4AE.toInt()))
 
@@ -67,9 +66,7 @@ class NativeAdLoader(
         override fun hasVideoContent() = false
         override fun getMuteThisAdReasons(): List<MuteReason> = emptyList()
         override fun getExtrasBundle() = Bundle()
-        override fun setOnPaidEventListener(listener: EventHandler?) {
-            paidListener = listener
-        }
+        override fun setOnPaidEventListener(listener: EventHandler?) {}
         override fun setCustomClickListener(customClickListener: AssetListener) {}
         override fun setClickListener(clickListener: ClickListener) {}
         override fun handleClick(extras: Bundle) = false
@@ -82,12 +79,10 @@ class NativeAdLoader(
         override fun isOverrideImpressionRecording() = false
         override fun recordImpression() {
             callback?.onAdShown()
-            paidListener?.onPaidEvent(AdValue(0, "USD", 0))
         }
         override fun cancelUnconfirmedClick() {}
         override fun destroy() {
             callback = null
-            paidListener = null
         }
     }
 

@@ -1,9 +1,8 @@
-// Plain stand-in for the ads SDK (not served here): a full-screen ad that reports shown, its (zero) paid value, then dismissed.
+// Plain stand-in for the ads SDK (not served here): a full-screen ad that reports shown, then dismissed; no clicks or paid events of its own.
 package appopen
 
 import ads.EventHandler
 import adsdk.AdRequestBuilder
-import adsdk.AdValue
 import adsdk.FullScreenCallback
 import adsdk.LoadAdError
 import android.app.Activity
@@ -15,13 +14,10 @@ class AppOpenAd private constructor(val adUnitId: String) {
     var showCallback: FullScreenCallback? = null
     var resultListener: EventHandler? = null
 
-    /** Answers on the main looper, as the SDK does. A placeholder ad earns nothing. */
+    /** Answers on the main looper, as the SDK does. */
     fun show(activity: Activity) {
         val main = Handler(Looper.getMainLooper())
-        main.post {
-            showCallback?.onAdShowed()
-            resultListener?.onPaidEvent(AdValue(0, "USD", 0))
-        }
+        main.post { showCallback?.onAdShowed() }
         main.post { showCallback?.onAdDismissed() }
     }
 
