@@ -3,7 +3,7 @@ package com.taldevex.captivated.base
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-// TEMP(launch) import nordedex.ForegroundTracker
+import nordedex.ForegroundTracker
 import de.blinkt.openvpn.core.ttoip_2
 import errors.ErrorHandlers
 import app.listing.DeviceUtils
@@ -33,7 +33,7 @@ class Kapplication : Application() {
             VpnConnector.instance.bind(this)
             NotificationChannels.createChannels(this)
 
-            // TEMP(launch) registerActivityLifecycleCallbacks(ForegroundTracker())
+            registerActivityLifecycleCallbacks(ForegroundTracker())
         }
         // Runs in every process, including ones that skipped the setup above.
         ttoip_2().t43p3np0o(this)

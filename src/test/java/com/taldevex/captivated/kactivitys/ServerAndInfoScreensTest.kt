@@ -60,7 +60,9 @@ class ServerAndInfoScreensTest {
     @Test
     fun serverListLoadsPingsAndPicksAServer() {
         val screen = Robolectric.buildActivity(KsvsActivity::class.java).setup().get()
-        await { screen.binding.listView.adapter?.takeIf { it.count == 3 } }
+        val fetched = await { screen.binding.listView.adapter?.takeIf { it.count == 3 } }
+        // the fetched listings are pinged, then shown again
+        await { screen.binding.listView.adapter.takeIf { it !== fetched } }
         assertEquals("us", AppState.instance.listing!!.sweetlyName)
         assertEquals("Germany", rowText(screen, 1, R.id.n_country).text)
         assertEquals(R.mipmap.i_svs_check, checkIcon(screen, 0))
