@@ -44,7 +44,7 @@ class AppStart {
             val screen = Robolectric.buildActivity(type, intent).setup().get()
             run(1000)
             show(screen, ++step)
-            if (screen is KprivateActivity) screen.findViewById<View>(R.id.go).performClick()
+            if (screen is KprivateActivity) screen.binding.goIcon.performClick()
             intent = null
             for (i in 0 until 150) {
                 intent = shadowOf(app).nextStartedActivity ?: run(100).let { null }

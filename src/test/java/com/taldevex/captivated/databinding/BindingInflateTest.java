@@ -3,7 +3,6 @@ package com.taldevex.captivated.databinding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
@@ -13,18 +12,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every screen rests on its binding: each one inflates its layout and finds every bound view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingInflateTest {
   private static final Class<?>[] BINDINGS = {
-    ActivityJopenVpnBinding.class, ActivityKaboutUsBinding.class, ActivityKerrorRepoBinding.class,
-    ActivityKfeedBinding.class, ActivityKmenuBinding.class, ActivityKprivacyBinding.class,
+    ActivityJopenVpnBinding.class, ActivityKaboutUsBinding.class,
+    ActivityKbackgroundBinding.class, ActivityKconnectBinding.class,
+    ActivityKerrorRepoBinding.class, ActivityKfeedBinding.class, ActivityKipBinding.class,
+    ActivityKlaunchBinding.class, ActivityKmenuBinding.class, ActivityKprivacyBinding.class,
     ActivityKprivateBinding.class, ActivityKsearchBinding.class, ActivityKsvsBinding.class,
-    ActivitySpeedApngBinding.class, ActivityWiFiApngBinding.class, IncludeOneBinding.class,
+    ActivitySpeedApngBinding.class, ActivitySpeedTestBinding.class,
+    ActivityWiFiApngBinding.class, ActivityWiFiDetectionBinding.class, AdapterSvsBinding.class,
+    DialogTip1Binding.class, DialogTip2Binding.class, DialogTip3Binding.class,
+    DialogTip4Binding.class, DialogTip5Binding.class, IncludeOneBinding.class,
     IncludeThreeBinding.class, IncludeTwoBinding.class, LaunchvpnBinding.class,
+    LayoutMediaBinding.class, LayoutMediaPiccoloBinding.class, LayoutNoMediaBinding.class,
+    LayoutNoMediaPiccoloBinding.class,
   };
 
   @Test

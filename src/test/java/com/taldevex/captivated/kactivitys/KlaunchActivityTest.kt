@@ -54,6 +54,8 @@ class KlaunchActivityTest {
         return launch to nextScreen()
     }
 
+    private fun installReports() = standIn.records("dailyRecord").count { it["scene"].asString == "save_user" }
+
     @Test
     fun firstLaunchLoadsEverythingReportsInstallOnceAndAsksConsent() {
         val (launch, next) = launch()
@@ -65,7 +67,7 @@ class KlaunchActivityTest {
         assertSame(AppState.instance.listings!![0], AppState.instance.listing)
         assertNotNull(ProductSync.getInstance().timer)
         assertNotNull(SyncScheduler.getI().timer)
-        assertEquals(1, standIn.records("dailyRecord").size)
+        assertEquals(1, installReports())
         assertTrue(AdSwitchStore.isEnabled("installLog"))
 
         // Without a key again, the install is not reported a second time; with consent given,
@@ -75,7 +77,7 @@ class KlaunchActivityTest {
         val (_, main) = launch()
         assertEquals(JopenVpnActivity::class.java.name, main.component!!.className)
         assertTrue(main.hasExtra("show"))
-        assertEquals(1, standIn.records("dailyRecord").size)
+        assertEquals(1, installReports())
     }
 
     @Test
@@ -90,12 +92,12 @@ class KlaunchActivityTest {
     @Test
     fun consentCloseLeavesItUnsetAndContinueSetsItAndOpensTheMainScreen() {
         val closed = Robolectric.buildActivity(KprivateActivity::class.java).setup().get()
-        closed.findViewById<android.view.View>(com.taldevex.captivated.R.id.close).performClick()
+        closed.binding.closeIcon.performClick()
         assertTrue(closed.isFinishing)
         assertFalse(AdSwitchStore.isEnabled("private"))
 
         val consent = Robolectric.buildActivity(KprivateActivity::class.java).setup().get()
-        consent.findViewById<android.view.View>(com.taldevex.captivated.R.id.go).performClick()
+        consent.binding.goIcon.performClick()
         assertEquals(JopenVpnActivity::class.java.name, nextScreen().component!!.className)
         assertTrue(consent.isFinishing)
         assertTrue(AdSwitchStore.isEnabled("private"))
