@@ -48,10 +48,6 @@ public class VpnStatus {
         return lastMessage;
     }
 
-    public static Level getLevel() {
-        return level;
-    }
-
     static void log(String message) {
         lastMessage = message;
     }

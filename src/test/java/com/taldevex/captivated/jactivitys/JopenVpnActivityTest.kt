@@ -103,7 +103,6 @@ class JopenVpnActivityTest {
     private fun connect() {
         screen.binding.openBtn.performClick()
         runEngine()
-        idle(1)
         // The start ad's cap (10 s) ends the Wced step if no ad shows.
         await { idle(1); flag().takeIf { it == msg.suffixCed } }
     }
@@ -142,7 +141,7 @@ class JopenVpnActivityTest {
         screen.binding.openBtn.performClick()
         assertEquals(msg.suffixDng, flag())
         await { idle(1); flag().takeIf { it == msg.suffixDis } }
-        assertEquals(VpnStatus.Level.NOT_CONNECTED, VpnStatus.getLevel())
+        assertEquals("Disconnected", VpnStatus.getLastCleanLogMessage(app)) // the engine stopped
         val result = nextScreen()
         assertEquals(KconnectActivity::class.java.name, result.component!!.className)
         assertFalse(result.getBooleanExtra("success", true))
@@ -160,7 +159,7 @@ class JopenVpnActivityTest {
         // Connected (its result screen opens), then the timer's time is up at once.
         await { idle(1); shadowOf(screen).nextStartedActivity?.takeIf { it.component!!.className == KconnectActivity::class.java.name } }
         await { idle(0); flag().takeIf { it == msg.suffixDis } }
-        assertEquals(VpnStatus.Level.NOT_CONNECTED, VpnStatus.getLevel())
+        assertEquals("Disconnected", VpnStatus.getLastCleanLogMessage(app)) // the engine stopped
         assertEquals(msg.suffixDis, AppState.instance.deviceId)
     }
 
@@ -168,6 +167,7 @@ class JopenVpnActivityTest {
     fun cancelIsRefusedForThirtySecondsThenOpensTheErrorScreenWhoseRetryFetchesTheConfigAgain() {
         AppState.instance.listing = listing("remote 127.0.0.2 1194 udp\n")
         screen.binding.openBtn.performClick()
+        await { started(OpenVPNService::class.java) } // the profile starts; the engine never answers
         idle(10)
         screen.binding.openBtn.performClick()
         assertEquals(msg.suffixIng, flag())
@@ -179,6 +179,7 @@ class JopenVpnActivityTest {
         assertEquals("point_cancel", error.getStringExtra("msg"))
         reported("2")
 
+        shadowOf(app).clearStartedServices()
         shadowOf(screen).receiveResult(error, Activity.RESULT_OK, null)
         assertEquals(msg.suffixIng, flag())
         runEngine()

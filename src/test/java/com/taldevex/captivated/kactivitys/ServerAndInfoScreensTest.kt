@@ -60,9 +60,8 @@ class ServerAndInfoScreensTest {
     @Test
     fun serverListLoadsPingsAndPicksAServer() {
         val screen = Robolectric.buildActivity(KsvsActivity::class.java).setup().get()
-        val fetched = await { screen.binding.listView.adapter?.takeIf { it.count == 3 } }
-        // the fetched listings are pinged, then shown again
-        await { screen.binding.listView.adapter.takeIf { it !== fetched } }
+        // the fetched listings show once they are pinged ("0ms" before)
+        await { screen.binding.listView.adapter?.takeIf { it.count == 3 && rowText(screen, 2, R.id.n_ping).text != "0ms" } }
         assertEquals("us", AppState.instance.listing!!.sweetlyName)
         assertEquals("Germany", rowText(screen, 1, R.id.n_country).text)
         assertEquals(R.mipmap.i_svs_check, checkIcon(screen, 0))
