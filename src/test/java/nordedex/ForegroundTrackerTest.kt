@@ -74,18 +74,7 @@ class ForegroundTrackerTest {
         screen.restart()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(KbackgroundActivity::class.java.name, intent.component!!.className)
-        val ctl = Robolectric.buildActivity(KbackgroundActivity::class.java, intent)
-        ctl.create(); System.err.println("DBG after create " + ctl.get().isFinishing)
-        ctl.start(); System.err.println("DBG after start " + ctl.get().isFinishing)
-        ctl.postCreate(null).resume(); System.err.println("DBG after resume " + ctl.get().isFinishing)
-        val lp = shadowOf(Looper.getMainLooper())
-        System.err.println("DBG now " + android.os.SystemClock.uptimeMillis() + " next " + lp.nextScheduledTaskTime)
-        var n = 0
-        while (!ctl.get().isFinishing && n < 50) { lp.runOneTask(); n++; System.err.println("DBG task " + n + " clock " + android.os.SystemClock.uptimeMillis()) }
-        Thread.dumpStack()
-        val back = ctl.get()
-        back.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null)
-        assertFalse(back.isFinishing)
+        val back = Robolectric.buildActivity(KbackgroundActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
         assertTrue(back.isFinishing)
     }

@@ -13,6 +13,7 @@ import com.taldevex.captivated.kbodys.Listing
 import events.EventDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BrowserSpeedWiFiScreensTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun noAds() {
+        AppState.instance.apply { productInfo = null; advertisements = null }
+    }
 
     private fun nextScreen(): String = shadowOf(app).nextStartedActivity.component!!.className
 

@@ -3,7 +3,10 @@ package com.taldevex.captivated.kactivitys
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.ads.AdSlotManager
 import app.listing.AdSwitchStore
+import app.netconfig.ErrorMessages
+import app.netconfig.TimeoutConfig
 import app.vpn.AppState
 import app.vpn.KeyScheduler
 import app.vpn.ProductSync
@@ -15,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +38,20 @@ class KlaunchActivityTest {
 
     @Before
     fun setUp() {
-        AppState.instance.apply { key = null; productInfo = null; listings = null; listing = null; advertisements = null }
+        AppState.instance.apply {
+            key = null; productInfo = null; listings = null; listing = null; advertisements = null
+            deviceId = ErrorMessages.suffixDis
+        }
+        AdSlotManager.instance.slots = arrayListOf(null, null)
+        stopSchedulers()
+    }
+
+    @After
+    fun stopSchedulers() {
+        listOf(ProductSync.getInstance().timer, SyncScheduler.getI().timer, KeyScheduler.getI().timer).forEach { it?.cancel() }
+        ProductSync.getInstance().timer = null
+        SyncScheduler.getI().timer = null
+        KeyScheduler.getI().timer = null
     }
 
     /** Lets the main looper's clock and the app's network threads run until a screen is started. */
@@ -65,18 +82,20 @@ class KlaunchActivityTest {
         assertNotNull(AppState.instance.productInfo)
         assertNotNull(AppState.instance.advertisements)
         assertSame(AppState.instance.listings!![0], AppState.instance.listing)
+        // Every listing is pinged; the stand-in's loopback hosts give the "no reply" value.
+        StandIn.await { AppState.instance.listings!!.takeIf { l -> l.all { it.ping == TimeoutConfig.listenPort } } }
         assertNotNull(ProductSync.getInstance().timer)
         assertNotNull(SyncScheduler.getI().timer)
         assertEquals(1, installReports())
         assertTrue(AdSwitchStore.isEnabled("installLog"))
 
         // Without a key again, the install is not reported a second time; with consent given,
-        // the launch goes straight to the main screen.
+        // the launch ad shows and the launch goes straight to the main screen.
         AppState.instance.key = null
         AdSwitchStore.setFlag("private", true)
         val (_, main) = launch()
         assertEquals(JopenVpnActivity::class.java.name, main.component!!.className)
-        assertTrue(main.hasExtra("show"))
+        assertTrue(main.getBooleanExtra("show", false))
         assertEquals(1, installReports())
     }
 
@@ -105,8 +124,6 @@ class KlaunchActivityTest {
 
     @Test
     fun aResumedScreenStartsTheKeyRefreshWhichRenewsTheKey() {
-        KeyScheduler.getI().timer?.cancel()
-        KeyScheduler.getI().timer = null
         Robolectric.buildActivity(KprivateActivity::class.java).setup()
         val timer = KeyScheduler.getI().timer
         assertNotNull(timer)

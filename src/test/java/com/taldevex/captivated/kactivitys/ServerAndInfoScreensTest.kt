@@ -45,7 +45,10 @@ class ServerAndInfoScreensTest {
 
     @Before
     fun reset() {
-        AppState.instance.apply { listings = null; listing = null; deviceId = ErrorMessages.suffixDis }
+        AppState.instance.apply {
+            listings = null; listing = null; deviceId = ErrorMessages.suffixDis
+            productInfo = null; advertisements = null // no ads: each screen goes on at once
+        }
         EventDispatcher.getInstance().register(this)
     }
 
