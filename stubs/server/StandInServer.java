@@ -95,6 +95,10 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        if (query.containsKey("IP") && query.get("IP").isEmpty()) {
+            // an empty IP asks for the caller's own address, as a geo service does
+            query.put("IP", ex.getRemoteAddress().getAddress().getHostAddress());
+        }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         boolean post = "POST".equals(ex.getRequestMethod());
         JsonObject reply;
