@@ -8,7 +8,7 @@ import com.taldevex.captivated.kbodys.Advertisement
 import com.taldevex.captivated.kbodys.Kbytes
 import com.taldevex.captivated.kbodys.Listing
 import com.taldevex.captivated.kbodys.ProductInfo
-// TEMP(net) until NoConnectService compiles: import com.taldevex.captivated.kviews.NoConnectService
+import com.taldevex.captivated.kviews.NoConnectService
 import app.netconfig.ErrorMessages
 
 /**
@@ -69,7 +69,7 @@ class AppState {
     }
 
     fun cancelNoConnectNotify(context: Context) {
-        intent = Intent(context, Class.forName("com.taldevex.captivated.kviews.NoConnectService")) // TEMP(net) NoConnectService::class.java
+        intent = Intent(context, NoConnectService::class.java)
         intent!!.setAction("removeNoConnectNotify")
         //判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -81,7 +81,7 @@ class AppState {
     }
 
     fun sendNoConnectNotify(context: Context) {
-        intent = Intent(context, Class.forName("com.taldevex.captivated.kviews.NoConnectService")) // TEMP(net) NoConnectService::class.java
+        intent = Intent(context, NoConnectService::class.java)
         intent!!.setAction("sendNoConnectNotify")
         // From Android O on, background starts need startForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
