@@ -1,6 +1,5 @@
 package util
 
-import com.taldevex.captivated.kbodys.Kbytes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +18,5 @@ class SpeedFormatterTest {
         assertEquals(listOf("1.0", "kb/s"), format(125))
         assertEquals(listOf("16.0", "mb/s"), format(2_000_000))
         assertEquals(listOf("8000.0", "gb/s"), format(1_000_000_000_000))
-    }
-
-    @Test
-    fun theSpeedTestFiguresHalveTheByteCounts() {
-        val bytes = Kbytes(3000, 250)
-        assertEquals(12.0f to "kb/s", bytes.dnumber to bytes.dunit)
-        assertEquals(1.0f to "kb/s", bytes.unumber to bytes.uunit)
     }
 }

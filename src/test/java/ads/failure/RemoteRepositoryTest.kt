@@ -3,6 +3,7 @@ package ads.failure
 import adsdk.AdValue
 import android.util.Log
 import app.greendao.session.DaoMaster
+import app.greendao.session.RecordStore
 import app.vpn.AppState
 import callback.RequestCallback
 import com.taldevex.captivated.base.Kapplication
@@ -183,7 +184,9 @@ class RemoteRepositoryTest {
         assertEquals("server-pick", scenes["save_ads_click"]!!["adsId"].asString)
         assertTrue(scenes.containsKey("ad_show"))
 
-        // with the server gone, a report without a listener is kept in the app's database
+        // with the server gone, a report without a listener is kept in the app's database (this
+        // test's: RecordStore holds the database of the first app that used it in this JVM)
+        RecordStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         standIn.server.stop()
         repo.reportConnectEvent("3", "point_cancel")
         val dao = DaoMaster.createSession(Kapplication.context, "records.db").greenBeanDao

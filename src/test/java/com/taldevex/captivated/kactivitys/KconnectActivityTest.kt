@@ -2,11 +2,18 @@ package com.taldevex.captivated.kactivitys
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.ads.AdManager
 import app.netconfig.ErrorMessages
+import app.netconfig.ResultCodes
 import app.netconfig.TimeoutConfig
 import app.vpn.AppState
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.taldevex.captivated.kbodys.Advertisement
 import com.taldevex.captivated.kbodys.Listing
+import com.taldevex.captivated.kbodys.ProductInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,8 +45,15 @@ class KconnectActivityTest {
         Robolectric.buildActivity(T::class.java, Intent(app, T::class.java).apply(intent)).setup().get()
 
     @Test
-    fun connectReportShowsTheServerAndHidesSpeedAndWifiAfterAFailure() {
+    fun connectReportShowsTheServerItsNativeAdAndHidesSpeedAndWifiAfterAFailure() {
+        AdManager.instance.slots = arrayListOf(null, null)
+        AppState.instance.productInfo = ProductInfo().apply { userDailyLargestAdsExpressData = 9; userQuotidianBiggestAdsSlapFigure = 9 }
+        AppState.instance.advertisements = listOf(ResultCodes.codeSuccess, ResultCodes.codePaused)
+            .map { Advertisement().apply { adsense = it; advKey = "report-ad"; status = 1; showAmount = 9; clickNumber = 9 } }
         val report = open<KconnectActivity>()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("report-ad", ((report.binding.nativeFrame.getChildAt(0) as NativeAdView).headlineView as TextView).text)
+        AppState.instance.advertisements = null
         assertEquals("United States-Free", report.binding.pointName.text.toString())
         assertEquals("127.0.0.2", report.binding.ipText.text.toString())
         assertEquals("42ms", report.binding.pingText.text.toString())

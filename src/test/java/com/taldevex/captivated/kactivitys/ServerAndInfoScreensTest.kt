@@ -86,12 +86,12 @@ class ServerAndInfoScreensTest {
         val list = listOf(Listing().apply { noId = 1; sweetlyName = "us"; ping = TimeoutConfig.listenPort },
             Listing().apply { noId = 2; sweetlyName = "de"; ping = 85 })
         AppState.instance.apply { listings = list; listing = list[1]; deviceId = ErrorMessages.suffixCed }
-        val screen = Robolectric.buildActivity(KsvsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(KsvsActivity::class.java, Intent(app, KsvsActivity::class.java).putExtra("speedtest", true)).setup().get()
         assertEquals("N/A", rowText(screen, 0, R.id.n_ping).text)
         assertEquals("85ms", rowText(screen, 1, R.id.n_ping).text)
         assertEquals(R.mipmap.i_svs_check, checkIcon(screen, 1))
 
-        screen.binding.title.titleRightIcon.performClick()
+        // "speedtest" asks at once, as the test icon does
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
         confirm.findViewById<TextView>(R.id.cancel)!!.performClick()
         assertFalse(confirm.isShowing)
@@ -123,6 +123,9 @@ class ServerAndInfoScreensTest {
         screen.binding.titleInclude.titleRightIcon.performClick()
         await { screen.binding.serverNameText.text.takeIf { it == "Japan" } }
         assertEquals(R.mipmap.jp, shadowOf(screen.binding.ipIcon.drawable).createdFromResId)
+        AppState.instance.deviceId = ErrorMessages.suffixDis // disconnected: the caller's own address
+        screen.binding.titleInclude.titleRightIcon.performClick()
+        await { screen.binding.titleInclude.title.text.takeIf { it == "127.0.0.1" && screen.binding.serverNameText.text == "United Kingdom" } }
     }
 
     @Test
