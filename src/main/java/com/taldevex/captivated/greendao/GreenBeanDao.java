@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.greendao.session.DaoSession;
@@ -62,16 +63,7 @@ public class GreenBeanDao extends AbstractDao<GreenBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, GreenBean entity) {
-        stmt.clearBindings();
-        Long beanId = entity.getBeanId();
-        if (beanId != null) {
-            stmt.bindLong(1, beanId);
-        }
-        stmt.bindLong(2, entity.getChecked() ? 1L : 0L);
-        String label = entity.getLabel();
-        if (label != null) {
-            stmt.bindString(3, label);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
