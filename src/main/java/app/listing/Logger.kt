@@ -12,7 +12,6 @@ class Logger {
         fun info(message: String) {
         }
 
-        fun log(message: String) {
-        }
+        fun log(message: String) = debug(message)
     }
 }
