@@ -3,6 +3,8 @@ package events
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -20,6 +22,8 @@ class EventDispatcher private constructor() {
 
     private val subscribers = CopyOnWriteArrayList<Any>()
     private val mainHandler = Handler(Looper.getMainLooper())
+    /** Each subscriber class's @OnEvent methods, found once. */
+    private val handlers = ConcurrentHashMap<Class<*>, List<Method>>()
 
     fun register(subscriber: Any) {
         subscribers.addIfAbsent(subscriber)
@@ -43,10 +47,12 @@ class EventDispatcher private constructor() {
 
     private fun deliver(event: Any, tag: String) {
         for (subscriber in subscribers) {
-            for (method in subscriber.javaClass.methods) {
-                val onEvent = method.getAnnotation(OnEvent::class.java) ?: continue
+            val methods = handlers.getOrPut(subscriber.javaClass) {
+                subscriber.javaClass.methods.filter { it.isAnnotationPresent(OnEvent::class.java) }
+            }
+            for (method in methods) {
                 val params = method.parameterTypes
-                if (onEvent.tag != tag || params.size != 1 || !params[0].kotlin.javaObjectType.isInstance(event)) continue
+                if (method.getAnnotation(OnEvent::class.java).tag != tag || params.size != 1 || !params[0].kotlin.javaObjectType.isInstance(event)) continue
                 try {
                     method.invoke(subscriber, event)
                 } catch (e: InvocationTargetException) {
