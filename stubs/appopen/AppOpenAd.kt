@@ -9,7 +9,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 
-class AppOpenAd private constructor(val adUnitId: String) {
+class AppOpenAd private constructor() {
 
     var showCallback: FullScreenCallback? = null
     var resultListener: EventHandler? = null
@@ -29,7 +29,7 @@ class AppOpenAd private constructor(val adUnitId: String) {
                 if (adUnitId.isEmpty()) {
                     callback.onAdFailedToLoad(LoadAdError(1, "empty ad unit id"))
                 } else {
-                    callback.onAdLoaded(AppOpenAd(adUnitId))
+                    callback.onAdLoaded(AppOpenAd())
                 }
             }
         }

@@ -62,7 +62,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         Path dataFile = Paths.get(args.length > 0 ? args[0] : "stubs/server/data.json");
-        Path recordsFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/records.jsonl");
+        Path recordsFile = args.length > 1 ? Paths.get(args[1]) : Files.createTempFile("records", ".jsonl");
         StandInServer server = new StandInServer(dataFile, recordsFile);
         server.start(server.data.get("port").getAsInt());
         System.out.println("stand-in server on " + server.url());
@@ -86,10 +86,6 @@ public class StandInServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
-    }
-
-    public Map<String, Long> issuedKeys() {
-        return keys;
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -1,9 +1,7 @@
-// Plain stand-in for the OpenVPN engine's connection profile (also named data.DataFile in the app): the fields the config parser fills.
+// Plain stand-in for the OpenVPN engine's connection profile: the fields the config parser fills.
 package app.profile;
 
 import java.io.Serializable;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class ListingFile implements Serializable {
@@ -18,6 +16,4 @@ public class ListingFile implements Serializable {
     public int mCompatMode;
     public Connection[] mConnections = new Connection[0];
     public boolean assignee;
-    /** Every other directive of the config, and each inline block, by name. */
-    public final Map<String, String> mOptions = new LinkedHashMap<>();
 }

@@ -46,7 +46,7 @@ class AdLoader2(
         override fun onAdShown() {
             loadedAd = null
             AdSwitchStore.recordAdEvent(position, false, AdSelector.describe(logEnabled))
-            AdManager.instance.loadAd(activity)
+            AdManager.getInstance().loadAd(activity)
             RemoteRepository.getInstance().reportAdsFailure("ad_show", position, "")
         }
 
@@ -73,7 +73,7 @@ class AdLoader2(
 
         override fun onAdRewarded() {
             loadedAd = null
-            AdSlotManager.instance.isEnabled = true
+            AdSlotManager.getInstance().isEnabled = true
             // Reward work runs once per instance even if the SDK repeats onAdRewarded.
             if (!rewarded) {
                 rewarded = true

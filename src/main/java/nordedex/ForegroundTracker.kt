@@ -68,7 +68,7 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             ) {
                 EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 AdSlotManager.instance.releaseAll()
-                VpnConnector.getI().unbind()
+                VpnConnector.companion.instance.unbind()
             }
         }
     }

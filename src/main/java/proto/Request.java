@@ -52,7 +52,6 @@ public final class Request extends BaseMessage implements MessageView {
   public static void addAllBlocks(Request r, Iterable values) { r.blocks_ = mutable(r.blocks_); Lists.addAll(values, r.blocks_); }
   public static void addAllPaths(Request r, Iterable values) { r.paths_ = mutable(r.paths_); Lists.addAll(values, r.paths_); }
   public static void addAllLabels(Request r, Iterable values) { r.labels_ = mutable(r.labels_); Lists.addAll(values, r.labels_); }
-  public static void addAllPayloads(Request r, Iterable values) { r.payloads_ = mutable(r.payloads_); Lists.addAll(values, r.payloads_); }
   public static void addItem(Request r, Item value) { value.getClass(); r.items_ = mutable(r.items_); r.items_.add(value); }
   public static void setItem(Request r, int index, Item value) { value.getClass(); r.items_ = mutable(r.items_); r.items_.set(index, value); }
   public static void addPath(Request r, String value) { value.getClass(); r.paths_ = mutable(r.paths_); r.paths_.add(value); }

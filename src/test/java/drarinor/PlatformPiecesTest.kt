@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-/** Issue 10, job 5: the no-proxy selector and the Android platform pieces joined to OkHttp. */
+/** The no-proxy selector and the Android platform pieces joined to OkHttp. */
 @RunWith(RobolectricTestRunner::class)
 class PlatformPiecesTest {
 

@@ -31,7 +31,7 @@ import server.StandIn
 import server.StandIn.Companion.await
 import java.time.Duration
 
-/** Issue 9, job 4: the return-to-app ad and leaving the app while connecting. */
+/** The return-to-app ad and leaving the app while connecting. */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundTrackerTest {
     @get:Rule

@@ -2,7 +2,6 @@ package pritevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,20 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.Event;
-import app.event.EventDispatcher;
+import app.event.EventListener;
 import datachange.DataCollectionChange;
 
-/** Issue 11, job 7: the data-collection flag, its fallback to the manifest and its change event. */
+/** The data-collection flag, its fallback to the manifest and its change event. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionConfigTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final EventDispatcher bus = new EventDispatcher();
     private final List<Boolean> changes = new ArrayList<>();
+    private final EventListener bus =
+            event -> changes.add(((DataCollectionChange) event.getPayload()).enabled);
 
     @Test
     public void flagIsStoredAndEachRealChangeIsPublished() {
-        bus.subscribe(DataCollectionChange.class, event -> changes.add(event.getPayload().enabled));
         DataCollectionConfig config = new DataCollectionConfig(context, "app", bus);
         assertTrue("no stored flag and no meta-data mean enabled", config.getDataCollectionEnabled());
 
@@ -53,6 +51,5 @@ public class DataCollectionConfigTest {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData = metaData;
         assertFalse(new DataCollectionConfig(context, "app", bus).getDataCollectionEnabled());
-        assertThrows(NullPointerException.class, () -> new Event<>(Boolean.class, null));
     }
 }

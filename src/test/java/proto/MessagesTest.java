@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 11, job 5: the proto messages and their builders. */
+/** The proto messages and their builders. */
 public class MessagesTest {
 
     @Test

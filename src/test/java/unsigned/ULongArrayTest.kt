@@ -6,7 +6,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 11, job 1: ULongArray stores unsigned longs in a LongArray. */
+/** ULongArray stores unsigned longs in a LongArray. */
 @OptIn(ExperimentalUnsignedTypes::class)
 class ULongArrayTest {
     @Test

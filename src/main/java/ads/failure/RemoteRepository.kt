@@ -64,7 +64,7 @@ class RemoteRepository {
 
     /**
      * The client is built on first access and cached in client, so every call shares one instance
-     * and one RequestInterceptor. Setting client to null makes the next access build a new one.
+     * and one AuthInterceptor. Setting client to null makes the next access build a new one.
      */
     val orCreateClient: OkHttpClient
         get() = client ?: OkHttpClient.Builder()
@@ -297,7 +297,7 @@ class RemoteRepository {
 
     @SuppressLint("CheckResult")
     fun reportConnectEvent(returnStatus: String, failureCause: String) {
-        Logger.debug("returnStatus -> $returnStatus -> $failureCause")
+        Logger.log("returnStatus -> $returnStatus -> $failureCause")
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "connect_event",

@@ -68,7 +68,7 @@ class ListingFetcher {
 					.subscribeOn(Schedulers.io())           // Be notified on the main thread
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({
-						// The result is dropped if the screen is closing or locationInfo no longer
+						// The result is dropped if the screen is closing or deviceId no longer
 						// matches, so no file is opened for a stale request.
 						if (!activity.isFinishing &&
 								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {

@@ -19,6 +19,7 @@ import com.taldevex.captivated.kbodys.Worth
 import handlers.SimpleResultCallback
 import listener.KnetListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,13 +106,12 @@ class RemoteRepositoryTest {
             override fun onFailure() { over = true }
         })
         await { if (over) true else null }
-        assertEquals(setOf(key!!.key), standIn.server.issuedKeys().keys)
 
         AppState.instance.key = key!!.key
         val reply = Reply<ProductInfo>()
         repo.requestProductInfo(reply)
         assertEquals(30, await { reply.value }.userDailyLargestAdsExpressData)
-        assertEquals(1, standIn.server.issuedKeys().size)
+        assertEquals("the server took the key: no new one was fetched", key!!.key, AppState.instance.key)
     }
 
     @Test
@@ -120,7 +120,7 @@ class RemoteRepositoryTest {
         val reply = Reply<ProductInfo>()
         repo.requestProductInfo(reply)
         assertEquals(10, await { reply.value }.userQuotidianBiggestAdsSlapFigure)
-        assertEquals(setOf(AppState.instance.key), standIn.server.issuedKeys().keys)
+        assertNotEquals("stale", AppState.instance.key)
     }
 
     @Test

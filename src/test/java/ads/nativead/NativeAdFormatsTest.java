@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, job 2: the native ad options and the banner options read back from a Parcel. */
+/** The native ad options and the banner options read back from a Parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdFormatsTest {
 

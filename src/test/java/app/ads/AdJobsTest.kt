@@ -36,7 +36,7 @@ import server.StandIn
 import server.StandIn.Companion.await
 import zennovel.NativeAd
 
-/** Issue 5: full-screen and native ads as the screens ask for them, with the server's ad list. */
+/** Full-screen and native ads as the screens ask for them, with the server's ad list. */
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {
     @get:Rule

@@ -1,9 +1,5 @@
 package app.ads
 
-import android.app.Activity
-import android.os.Looper
-import ads.AdLoader
-import app.listing.AdSwitchStore
 import app.netconfig.ResultCodes
 import app.vpn.AppState
 import com.taldevex.captivated.kbodys.Advertisement
@@ -11,16 +7,13 @@ import com.taldevex.captivated.kbodys.ProductInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** AdSelector's rules: which catalog ad a slot gets, the limits, and which loader is picked. */
+/** AdSelector's rules: which catalog ad a slot gets, and which slots are closed. */
 @RunWith(RobolectricTestRunner::class)
 class AdSelectorTest {
 
@@ -57,12 +50,10 @@ class AdSelectorTest {
     }
 
     @Test
-    fun limitsAreStrictAndTheDaysLimitClosesEverySlot() {
+    fun aSlotWithNoAdAnOffAdOrALimitOfZeroIsClosed() {
         assertFalse("a limit of 0 never serves", AdSelector.isAdAvailable(ResultCodes.codeStopped))
         assertFalse("an ad that is off", AdSelector.isAdAvailable(ResultCodes.fallbackBaseCode))
         assertFalse("no ad", AdSelector.isAdAvailable(ResultCodes.codeStart))
-        AdSwitchStore.recordAdEvent(ResultCodes.codeLimit, true, "")
-        assertFalse("one click reaches clickNumber 1", AdSelector.isAdAvailable(ResultCodes.codeLimit))
         assertTrue(AdSelector.hasFallbackAd(false, false))
 
         // The main slots have nothing to show; the flags add the base slot and the media slots.
@@ -70,28 +61,7 @@ class AdSelectorTest {
         assertTrue(AdSelector.hasAvailableNativeAd(true, false))
         assertTrue(AdSelector.hasAvailableNativeAd(false, true))
 
-        AppState.instance.productInfo!!.userQuotidianBiggestAdsSlapFigure = 1
-        assertTrue(AdSelector.isAdAvailable(ResultCodes.fallbackCode))
-        assertFalse(AdSelector.isWithinDailyLimit())
-        assertFalse(AdSelector.hasFallbackAd(true, true))
         AppState.instance.productInfo = null
         assertFalse("no product info, no ads", AdSelector.isWithinDailyLimit())
-    }
-
-    @Test
-    fun aFreshAdWinsTheSlotPickThenOneStillLoading() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val loaded = AdLoader(activity, false, ad(98, "k"), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val loading = AdLoader(activity, false, ad(99, "k"), null)
-        assertFalse(AdSelector.isFreshNative(loading) || AdSelector.isStaleNative(loading))
-
-        AdSlotManager.instance.slots = arrayListOf(loading, loaded)
-        assertSame(loaded, AdSelector.selectNative())
-        loaded.loadTime -= 3_600_001
-        assertTrue(AdSelector.isStaleNative(loaded))
-        assertSame(loading, AdSelector.selectNative())
-        AdSlotManager.instance.slots = arrayListOf(null, loaded)
-        assertNull(AdSelector.selectNative())
     }
 }

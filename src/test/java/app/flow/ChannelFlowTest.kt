@@ -19,7 +19,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 11, job 3: channels seen as flows, a flow produced into a channel, the failing collector. */
+/** Channels seen as flows, a flow produced into a channel, the failing collector. */
 class ChannelFlowTest {
     private val failure = IllegalStateException("collector")
 

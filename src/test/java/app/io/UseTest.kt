@@ -5,7 +5,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** Issue 11, job 4: use {} closes the resource and keeps the first error. */
+/** use {} closes the resource and keeps the first error. */
 class UseTest {
     private class Resource(private val failOnClose: Boolean) : AutoCloseable {
         var closed = 0

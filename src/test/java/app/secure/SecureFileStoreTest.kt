@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Issue 10, job 4: without the Android key store no key is made, and the open calls refuse. */
+/** Without the Android key store no key is made, and the open calls refuse. */
 @RunWith(RobolectricTestRunner::class)
 class SecureFileStoreTest {
     @Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 11, job 6: the key messages on protobuf-lite, whose message info the code leaves blank. */
+/** The key messages on protobuf-lite, whose message info the code leaves blank. */
 public class KeyMessagesTest {
 
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** Issue 11, job 2: the standard property delegates. */
+/** The standard property delegates. */
 class DelegatesTest {
     private val changes = ArrayList<String>()
 

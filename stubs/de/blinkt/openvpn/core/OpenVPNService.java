@@ -52,7 +52,6 @@ public class OpenVPNService extends Service {
     }
 
     private void connected() {
-        p1ni2non_2.setConnected(this, profile);
         startIn = lastIn = bytes(TrafficStats.getTotalRxBytes());
         startOut = lastOut = bytes(TrafficStats.getTotalTxBytes());
         VpnStatus.updateState(VpnStatus.Level.CONNECTED, "Connected to " + profile.mConnections[0].mServerName);

@@ -60,13 +60,8 @@ public class p1ni2non_2 {
         prefs(context).edit().putStringSet("vpnlist", new HashSet<>(profiles.keySet())).apply();
     }
 
-    /** Marks that no profile is connected. */
+    /** Marks that no profile is connected: this stand-in keeps no connected profile. */
     public static void ni(Context context) {
-        if (context != null) prefs(context).edit().remove("lastConnected").apply();
-    }
-
-    static void setConnected(Context context, ListingFile profile) {
-        prefs(context).edit().putString("lastConnected", profile.mUuid).apply();
     }
 
     private static File file(Context context, String uuid) {

@@ -56,7 +56,6 @@ public class p2n_2 {
             connection.mUseUdp = (remote.length > 3 ? remote[3] : proto).startsWith("udp");
             profile.mConnections[i] = connection;
         }
-        profile.mOptions.putAll(options);
         return profile;
     }
 }

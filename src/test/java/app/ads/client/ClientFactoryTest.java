@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7, job 3: ClientFactory builds a sign-in client; the builders throw as written. */
+/** ClientFactory builds a sign-in client; the builders throw as written. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientFactoryTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.decode.DecoderExecutor;
 
-/** Issue 10, job 2: the compat loaders open each source for the decoder; DecoderExecutor's threads. */
+/** The compat loaders open each source for the decoder; DecoderExecutor's threads. */
 @RunWith(RobolectricTestRunner.class)
 public class ApngLoaderTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G'};

@@ -134,7 +134,7 @@ class KsvsActivity : KbActivity() {
         if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
             ConfirmDialog(this, object : DialogListener {
                 override fun confirm() {
-                    VpnConnector.getI().unbind()
+                    VpnConnector.instance.unbind()
                     startConnectFlow()
                 }
             }).show()

@@ -30,7 +30,7 @@ import java.util.List;
 import app.shimmer.ShimmerAnimation;
 import app.shimmer.ShiningDrawable;
 
-/** Issue 10, job 1: skeleton loading with LayoutStyler, AdapterBinder and the placeholder adapters. */
+/** Skeleton loading with LayoutStyler, AdapterBinder and the placeholder adapters. */
 @RunWith(RobolectricTestRunner.class)
 public class SkeletonTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the app's setup in its main process. */
+/** The app's setup in its main process. */
 @RunWith(RobolectricTestRunner::class)
 class KapplicationTest {
     @Test

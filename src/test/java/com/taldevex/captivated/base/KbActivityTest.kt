@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 5: the screen base (messages, status bar, event bus registration). */
+/** The screen base (messages, status bar, event bus registration). */
 @RunWith(RobolectricTestRunner::class)
 class KbActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandIn
 
-/** Issue 8, job 7: the connect report and the error report, as the main screen opens them. */
+/** The connect report and the error report, as the main screen opens them. */
 @RunWith(RobolectricTestRunner::class)
 class KconnectActivityTest {
     @get:Rule

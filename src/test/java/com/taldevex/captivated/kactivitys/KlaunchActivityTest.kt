@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandIn
 import java.time.Duration
 
-/** Jobs 2-4: the launch, the consent screen and the key refresh, against the stand-in server. */
+/** The launch, the consent screen and the key refresh, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class KlaunchActivityTest {
     @get:Rule

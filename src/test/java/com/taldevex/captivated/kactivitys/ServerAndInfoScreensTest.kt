@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import server.StandIn.Companion.await
 
-/** Issue 6: the server list, IP info, menu (about, privacy) and feedback screens. */
+/** The server list, IP info, menu (about, privacy) and feedback screens. */
 @RunWith(RobolectricTestRunner::class)
 class ServerAndInfoScreensTest {
     @get:Rule

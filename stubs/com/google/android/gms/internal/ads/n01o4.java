@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class n01o4 extends Exception {
-    public final int code;
-
     public n01o4(int code) {
         super("Remote ad task failed with code " + code);
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class nn1t1to {
-    public final String value;
-
     public nn1t1to(String value) {
-        this.value = value;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class tpo220 {
-    public final nnnio10to task;
-
     public tpo220(nnnio10to task) {
-        this.task = task;
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
-/** Issue 7, job 3: ooo0 parses an audio sync frame header; o00o's remote task falls back. */
+/** ooo0 parses an audio sync frame header; o00o's remote task falls back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInternalTest {
 
@@ -47,19 +47,19 @@ public class AdsInternalTest {
         o00o task = new o00o(RuntimeEnvironment.getApplication());
         nt2in result = task.t43p3np0o("cache-key");
         assertSame(result, task.t43p3np0o("another-key"));
-        assertEquals(2, failureCode(task.ti1ipp(new zzccb())));
+        assertEquals("Remote ad task failed with code 2", failure(task.ti1ipp(new zzccb())));
         assertFalse(result.isDone());
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, failureCode(result));
+        assertEquals("Remote ad task failed with code 1", failure(result));
     }
 
-    private static int failureCode(nt2in future) throws InterruptedException {
+    private static String failure(nt2in future) throws InterruptedException {
         try {
             future.get();
             throw new AssertionError("the future did not fail");
         } catch (ExecutionException e) {
-            return ((n01o4) e.getCause()).code;
+            return ((n01o4) e.getCause()).getMessage();
         }
     }
 }
