@@ -13,7 +13,7 @@ class ErrorMessages {
         val suffixDng = "Disconnecting"
         val networkErrorMessage = "Network error, please try again"
         val timeoutMessage = "Connection timed out"
-        val connectionMessageKey = "connection"
+        val connectionMessageKey = networkErrorMessage
     }
 
     companion object : ErrorMessagesAccessor() {

@@ -92,7 +92,7 @@ class KsearchActivity : KbActivity() {
         }
 
         binding.lyFacebook.setOnClickListener {
-            binding.input.setText("https://www.twitter.com")
+            binding.input.setText("https://www.facebook.com")
             binding.web.loadUrl(binding.input.text.toString())
             binding.lyRecommend.visibility = View.GONE
             binding.lyWeb.visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
 import app.listing.ListingFetcher
 import app.netconfig.ErrorMessages
 import app.netconfig.TimeoutConfig
@@ -45,7 +46,7 @@ import server.StandIn
 import server.StandIn.Companion.await
 import java.time.Duration
 
-/** Issue 8: connecting and disconnecting from the main screen, with the engine stand-in. */
+/** Connecting and disconnecting from the main screen, with the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class JopenVpnActivityTest {
     @get:Rule
@@ -110,7 +111,8 @@ class JopenVpnActivityTest {
     @Test
     fun connectAsksConsentFetchesListingAndConfigStartsTheProfileAndReportsSuccess() {
         assertEquals(msg.suffixDis, flag())
-        assertTrue(screen.disconnectDrawable.isRunning && !screen.connectingDrawable.isRunning)
+        // the decoder's own thread settles a restarted animation
+        await { (screen.disconnectDrawable.isRunning && !screen.connectingDrawable.isRunning).takeIf { it } }
         ShadowVpnService.setPrepareResult(Intent("consent"))
         screen.binding.openBtn.performClick()
         val consent = shadowOf(screen).nextStartedActivityForResult
@@ -197,6 +199,14 @@ class JopenVpnActivityTest {
         assertEquals(msg.suffixDis, flag())
         assertEquals(msg.timeoutMessage, nextScreen().getStringExtra("msg"))
         reported("3")
+    }
+
+    @Test
+    fun aFailedFetchWhileConnectingOpensTheErrorScreenWithItsConnectionLayout() {
+        AppState.instance.listing = listing("").apply { noId = 99; punterWord = null } // no such server
+        screen.binding.openBtn.performClick()
+        val error = Robolectric.buildActivity(KerrorRepoActivity::class.java, nextScreen()).setup().get()
+        assertEquals(View.VISIBLE, error.binding.connText1.visibility)
     }
 
     @Test

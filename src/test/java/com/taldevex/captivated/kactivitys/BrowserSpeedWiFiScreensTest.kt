@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** Issue 9: the private browser, the speed test and the Wi-Fi check. */
+/** The private browser, the speed test and the Wi-Fi check. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserSpeedWiFiScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -49,6 +49,8 @@ class BrowserSpeedWiFiScreensTest {
         screen.binding.lyYouTube.performClick()
         assertEquals("https://www.youtube.com", screen.binding.input.text.toString())
         assertEquals("https://www.youtube.com", web.lastLoadedUrl)
+        screen.binding.lyFacebook.performClick()
+        assertEquals("https://www.facebook.com", web.lastLoadedUrl)
 
         screen.binding.home.performClick()
         assertTrue(web.wasClearHistoryCalled())
