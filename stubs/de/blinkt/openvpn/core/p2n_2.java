@@ -1,4 +1,4 @@
-// Plain stand-in for the OpenVPN engine's config parser: reads the config text (remote host, port and protocol; the rest kept by name) into a profile.
+// Plain stand-in for the OpenVPN engine's config parser: reads the config text (remote host, port and protocol) into a profile; inline blocks are skipped.
 package de.blinkt.openvpn.core;
 
 import app.profile.ListingFile;
@@ -25,12 +25,9 @@ public class p2n_2 {
             if (line.isEmpty() || line.startsWith("#") || line.startsWith(";")) continue;
             if (line.startsWith("<") && line.endsWith(">") && !line.startsWith("</")) {
                 String tag = line.substring(1, line.length() - 1);
-                StringBuilder block = new StringBuilder();
                 while ((line = in.readLine()) != null && !line.trim().equals("</" + tag + ">")) {
-                    block.append(line).append('\n');
                 }
                 if (line == null) throw new IOException("No closing tag for <" + tag + ">");
-                options.put(tag, block.toString());
                 continue;
             }
             String[] words = line.split("\\s+");
