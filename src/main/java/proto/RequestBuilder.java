@@ -160,7 +160,7 @@ public final class RequestBuilder extends GeneratedBuilder implements MessageVie
 
   public RequestBuilder setVersion(int value) {
     copyOnWrite();
-    Request.setVersion((Request) instance, 1);
+    Request.setVersion((Request) instance, value);
     return this;
   }
 
@@ -212,7 +212,7 @@ public final class RequestBuilder extends GeneratedBuilder implements MessageVie
 
   public RequestBuilder setLegacyDeadline(long value) {
     copyOnWrite();
-    Request.setLegacyDeadline((Request) instance, 74029L);
+    Request.setLegacyDeadline((Request) instance, value);
     return this;
   }
 
@@ -278,6 +278,7 @@ public final class RequestBuilder extends GeneratedBuilder implements MessageVie
 
   public RequestBuilder setPayload(PayloadBuilder builderForValue) {
     copyOnWrite();
+    Request.clearPayloads((Request) instance);
     Request.addPayload((Request) instance, (Payload) builderForValue.buildPartial());
     return this;
   }
@@ -358,7 +359,7 @@ public final class RequestBuilder extends GeneratedBuilder implements MessageVie
 
   public RequestBuilder setPlatform(String value) {
     copyOnWrite();
-    Request.setPlatform((Request) instance, "android");
+    Request.setPlatform((Request) instance, value);
     return this;
   }
 

@@ -30,7 +30,7 @@ class AuthInterceptor : Interceptor {
         }
         // 发起 http 请求
         val response = chain.proceed(newRequest.build())
-        val responseBody = response.peekBody(1024L * 1024).string()
+        val responseBody = response.body!!.string()
         val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getLanguageTag())
         // 判断是否需要重新获取 token 并继续参与
         if (response.code == 200) {
@@ -64,7 +64,7 @@ class AuthInterceptor : Interceptor {
                     val call2 = client2.newCall(newRequest2)
                     val response2 = call2.execute()
                     if (response2.code == 200) {
-                        val responseBody2 = response2.peekBody(1024L * 1024).string()
+                        val responseBody2 = response2.body!!.string()
                         val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getLanguageTag())
                         val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
                         if (json?.information?.key != null) {
@@ -82,7 +82,7 @@ class AuthInterceptor : Interceptor {
                             val call = okHttpClient.newCall(secondRequest)
                             val response = call.execute()
                             if (response.code == 200) {
-                                val responseBody = response.peekBody(1024L * 1024).string()
+                                val responseBody = response.body!!.string()
                                 val bodyStr = AesCipher.decrypt(
                                     responseBody,
                                     DeviceInfo.getLanguageTag()
@@ -93,9 +93,9 @@ class AuthInterceptor : Interceptor {
                                 return response.newBuilder()
                                     .body(bodyStr.toResponseBody(response.body?.contentType()))
                                     .build()
-                            }
+                            } else response.close()
                         }
-                    }
+                    } else response2.close()
                 }
             }
         }

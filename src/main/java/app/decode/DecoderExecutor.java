@@ -43,7 +43,7 @@ public class DecoderExecutor {
     /**
      * The index wraps by poolSize, so with 4 threads, index 6 maps to slot 2.
      */
-    public Looper getLooper(int index) {
+    public synchronized Looper getLooper(int index) {
         index = index % poolSize;
         if (index >= threads.size()) {
             HandlerThread thread = new HandlerThread("FrameDecoderExecutor-" + index);

@@ -36,7 +36,7 @@ public class ShimmerDrawable extends ShapeDrawable implements ShimmerAnimation {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.addUpdateListener(updateListener);
-        setShape(new RectShape());
+        setShape(shape);
     }
 
     /**

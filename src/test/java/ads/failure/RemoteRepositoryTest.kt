@@ -75,6 +75,7 @@ class RemoteRepositoryTest {
 
         list[2].loadTime = System.currentTimeMillis()
         repo.prefetchListingDetails(list)
+        assertNull("the fetch runs off the caller's (main) thread", list[0].punterWord)
         await { list[0].file?.let { list[1].file } }
         assertEquals("hw-us-1", list[0].hardwareId)
         assertEquals("127.0.0.3", list[1].numer)

@@ -36,6 +36,7 @@ public class ShimmerTest {
         drawable.cancel();
         assertFalse(drawable.isRunning());
         assertFalse(drawable.animator.isStarted());
+        assertTrue("the given shape is kept", new ShimmerDrawable(new OvalShape()).getShape() instanceof OvalShape);
     }
 
     @Test

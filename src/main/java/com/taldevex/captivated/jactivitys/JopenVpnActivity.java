@@ -278,7 +278,8 @@ public final void startVpn() {
                     // The posted event refreshes the server icon and name through pointInit.
                     EventDispatcher.getInstance().post(0, "pointInit");
                 }
-                startVpnFromCallback(JopenVpnActivity.this);
+                // An empty list leaves no listing to connect to, so it ends the attempt as a failure.
+                if (appState.getListing() != null) startVpnFromCallback(JopenVpnActivity.this); else onFailure();
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
@@ -792,6 +793,11 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
         showOnResume = true;
         if (resultCode == RESULT_OK) {
             startVpn();
+        } else {
+            // A server picked while disconnected set deviceId to Ing (connectPoint) with the flag
+            // still Dis, so no Dis transition would reset it and navigation would stay blocked.
+            removeMessage(11);
+            AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
         int requestCode2 = TimeoutConfig.accessor.getBatchSize();

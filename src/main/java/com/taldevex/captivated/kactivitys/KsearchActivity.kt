@@ -60,7 +60,7 @@ class KsearchActivity : KbActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 view?.loadUrl(request!!.url.toString())
-                return false
+                return true
             }
         }
 

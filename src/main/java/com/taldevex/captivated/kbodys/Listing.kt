@@ -32,7 +32,7 @@ class Listing {
             // their earlier values.
             loadTime = System.currentTimeMillis()
             val address = (punterWord as String).substring((punterWord as String).indexOf("remote ") + 7)
-            numer = address.substring(0, address.indexOf(" "))
+            numer = address.takeWhile { !it.isWhitespace() }
         }
 
     }

@@ -13,8 +13,11 @@ import app.netconfig.TimeoutConfig
 import app.vpn.AppState
 import app.vpn.DisconnectTimer
 import app.vpn.VpnConnector
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.taldevex.captivated.kactivitys.KconnectActivity
 import com.taldevex.captivated.kactivitys.KerrorRepoActivity
+import com.taldevex.captivated.kactivitys.KsvsActivity
 import com.taldevex.captivated.kbodys.Kbytes
 import com.taldevex.captivated.kbodys.Listing
 import com.taldevex.captivated.kbodys.ProductInfo
@@ -43,7 +46,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTrafficStats
 import org.robolectric.shadows.ShadowVpnService
 import server.StandIn
+import server.StandInServer
 import server.StandIn.Companion.await
+import java.io.File
 import java.time.Duration
 
 /** Connecting and disconnecting from the main screen, with the engine stand-in. */
@@ -210,6 +215,28 @@ class JopenVpnActivityTest {
     }
 
     @Test
+    fun anEmptyServerListEndsTheAttemptWithTheNetworkError() {
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.apply { add("listings", JsonArray()) }.toString()) }
+        standIn.server.stop()
+        standIn.server = StandInServer(file.toPath(), file.toPath()).apply { start(0) }
+        System.setProperty("server_url", standIn.server.url())
+        screen.binding.openBtn.performClick()
+        assertEquals(msg.networkErrorMessage, nextScreen().getStringExtra("msg"))
+        assertEquals(msg.suffixDis, flag())
+    }
+
+    @Test
+    fun deniedConsentForAServerPickedWhileDisconnectedFreesTheScreen() {
+        ShadowVpnService.setPrepareResult(Intent("consent"))
+        EventDispatcher.getInstance().post(listing("remote 127.0.0.3 443 tcp\n"), "refreshPoint")
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(screen).clearNextStartedActivities()
+        screen.binding.lyVpns.performClick()
+        assertEquals(KsvsActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun anEngineFailureWhileConnectingShowsItsMessage() {
         AppState.instance.listing = listing("client\ndev tun\n")
         screen.binding.openBtn.performClick()
@@ -296,5 +323,7 @@ class JopenVpnActivityTest {
         val two = ListingFetcher.parseListing("remote a.example 1194 udp\nremote b.example 443 tcp\n")
         assertEquals(listOf("a.example", "a.example"), two.mConnections.map { it.mServerName })
         assertEquals(0, ListingFetcher.parseListing("client\n").mConnections.size)
+        // the host ends at a newline as well as at a space
+        assertEquals("vpn.example", Listing().apply { punterWord = "client\nremote vpn.example\n"; setIp() }.numer)
     }
 }
