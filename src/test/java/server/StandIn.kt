@@ -16,9 +16,7 @@ class StandIn : ExternalResource() {
     private val recordsFile = File.createTempFile("records", ".jsonl")
 
     override fun before() {
-        server = StandInServer(File("stubs/server/data.json").toPath(), recordsFile.toPath())
-        server.start(0)
-        System.setProperty("server_url", server.url())
+        serve(File("stubs/server/data.json"))
         // a phone has an Android id; Robolectric's settings start without one
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1e2d3a4b6c7d")
     }
@@ -27,6 +25,12 @@ class StandIn : ExternalResource() {
         server.stop()
         System.clearProperty("server_url")
         recordsFile.delete()
+    }
+
+    /** Starts a server with this data file on a free loopback port and points NetConfig at it. */
+    fun serve(dataFile: File) {
+        server = StandInServer(dataFile.toPath(), recordsFile.toPath()).apply { start(0) }
+        System.setProperty("server_url", server.url())
     }
 
     /** What the server stored of the given kind, oldest first. */

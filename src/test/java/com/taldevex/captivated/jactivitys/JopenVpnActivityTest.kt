@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTrafficStats
 import org.robolectric.shadows.ShadowVpnService
 import server.StandIn
-import server.StandInServer
 import server.StandIn.Companion.await
 import java.io.File
 import java.time.Duration
@@ -219,8 +218,7 @@ class JopenVpnActivityTest {
         val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
         val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.apply { add("listings", JsonArray()) }.toString()) }
         standIn.server.stop()
-        standIn.server = StandInServer(file.toPath(), file.toPath()).apply { start(0) }
-        System.setProperty("server_url", standIn.server.url())
+        standIn.serve(file)
         screen.binding.openBtn.performClick()
         assertEquals(msg.networkErrorMessage, nextScreen().getStringExtra("msg"))
         assertEquals(msg.suffixDis, flag())
