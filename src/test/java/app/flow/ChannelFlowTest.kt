@@ -9,8 +9,12 @@ import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +34,7 @@ class ChannelFlowTest {
     fun broadcastCollectorGetsOnlyWhatIsSentAfterItStarts() = runBlocking<Unit> {
         val channel = BroadcastChannel<Int>(4)
         channel.send(1)
-        val got = async(start = CoroutineStart.UNDISPATCHED) { channel.nt23io().toList() }
+        val got = async(start = CoroutineStart.UNDISPATCHED) { channel.asFlow().toList() }
         channel.send(2)
         channel.send(3)
         channel.close()
@@ -40,23 +44,23 @@ class ChannelFlowTest {
     @Test
     fun emittingAllConsumesTheChannelWhenDoneOrFailedButReceivingDoesNot() {
         val received = Channel<Int>(2).apply { trySend(1); trySend(2) }
-        collectFailing { received.t2p1t0tp1().collect { throw failure } }
+        collectFailing { received.receiveAsFlow().collect { throw failure } }
         assertEquals(2, received.tryReceive().getOrThrow())
 
         val emitted = Channel<Int>(2).apply { trySend(1); trySend(2) }
-        collectFailing { flow { t43p3np0o(emitted) }.collect { throw failure } }
+        collectFailing { flow { emitAll(emitted) }.collect { throw failure } }
         assertTrue("a failed consumer cancels the channel", emitted.isClosedForReceive)
 
         val consumed = Channel<Int>(2).apply { trySend(1); close() }
-        assertEquals(listOf(1), runBlocking { consumed.ti1ipp().toList() })
+        assertEquals(listOf(1), runBlocking { consumed.consumeAsFlow().toList() })
 
         val closedWithCause = Channel<Int>(1).apply { close(IllegalArgumentException("sender")) }
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { flow<Int> { t43p3np0o(closedWithCause) }.toList() } }
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { flow<Int> { emitAll(closedWithCause) }.toList() } }
     }
 
     @Test
     fun flowIsProducedIntoAChannelAndTheStoredErrorIsThrown() {
-        assertEquals(listOf(1, 2), runBlocking { flowOf(1, 2).t3onopip(this).toList() })
-        collectFailing { flowOf(1).collect(tt_2(failure)) }
+        assertEquals(listOf(1, 2), runBlocking { flowOf(1, 2).produceIn(this).toList() })
+        collectFailing { flowOf(1).collect(ThrowingCollector(failure)) }
     }
 }
