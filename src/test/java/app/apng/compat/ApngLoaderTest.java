@@ -50,9 +50,9 @@ public class ApngLoaderTest {
         try (InputStream in = context.getAssets().open("g_test.png"); FileOutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
         }
-        assertArrayEquals(PNG, head(new ApngAnimationCompat(file.getPath())));
-        assertArrayEquals(PNG, head(new ApngBaseCompat(context, R.mipmap.ad)));
-        assertArrayEquals(PNG, head(new ApngDrawableCompat(context, "wifi_detection.png")));
+        assertArrayEquals(PNG, head(new ApngFileLoader(file.getPath())));
+        assertArrayEquals(PNG, head(new ApngResourceLoader(context, R.mipmap.ad)));
+        assertArrayEquals(PNG, head(new ApngAssetLoader(context, "wifi_detection.png")));
     }
 
     @Test
