@@ -17,7 +17,7 @@ import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
-class PlatformSocketAdapter : Platform() {
+class Android10Platform : Platform() {
 
     /**
      * Builders returning null and unsupported adapters are dropped. Order sets priority, since
@@ -54,10 +54,10 @@ class PlatformSocketAdapter : Platform() {
 
     companion object {
         // Evaluated once per process, on first companion access.
-        private val supportsPlatform = isAndroid && Build.VERSION.SDK_INT >= 29
+        private val supportsPlatform = isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
         fun isSupported(): Boolean = supportsPlatform
 
-        fun buildIfSupported() = if (isSupported()) PlatformSocketAdapter() else null
+        fun buildIfSupported() = if (isSupported()) Android10Platform() else null
     }
 }

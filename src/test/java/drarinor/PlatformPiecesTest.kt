@@ -31,9 +31,9 @@ class PlatformPiecesTest {
 
     @Test
     fun platformPicksNoAdapterForAPlainSocketAndFallsBackToOkHttpsCleaner() {
-        val platform = PlatformSocketAdapter()
-        assertFalse("the platform runs on a device only", PlatformSocketAdapter.isSupported())
-        assertNull(PlatformSocketAdapter.buildIfSupported())
+        val platform = Android10Platform()
+        assertFalse("the platform runs on a device only", Android10Platform.isSupported())
+        assertNull(Android10Platform.buildIfSupported())
 
         val socket = SSLContext.getDefault().socketFactory.createSocket() as SSLSocket
         assertNull(platform.getSelectedProtocol(socket))
