@@ -69,7 +69,7 @@ object CrashReporter {
      * Checks if the object was already recorded by reportCrash.
      */
     @JvmStatic
-    fun isHandled(throwable: Any): Boolean = handledObjects.contains(throwable)
+    fun isHandled(original: Any): Boolean = handledObjects.contains(original)
 
     /**
      * Records the object as handled and reports the throwable, when enabled.
