@@ -16,9 +16,7 @@ public class ShimmerBorder extends ShiningDrawable {
         super.onBoundsChange(bounds);
 
         // With height 48 and 4px top and bottom padding, the shine size is 40.
-        int width = bounds.height() - getShiningPaddingTop() - getShiningPaddingBottom();
-
-        setShineSize(width);
+        setShineSize(bounds.height() - getShiningPaddingTop() - getShiningPaddingBottom());
     }
 
     // Always uses shape type 1, whatever is requested.

@@ -28,14 +28,13 @@ public class ShimmerDrawable extends ShapeDrawable implements ShimmerAnimation {
     public ShimmerDrawable(Shape shape) {
         super(shape);
 
-        ValueAnimator.AnimatorUpdateListener updateListener = this::onAnimationUpdate;
         // There are no values yet. onBoundsChange sets the range before start can run the
         // animator.
         animator = ValueAnimator.ofInt()
                 .setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
-        animator.addUpdateListener(updateListener);
+        animator.addUpdateListener(this::onAnimationUpdate);
         setShape(shape);
     }
 
