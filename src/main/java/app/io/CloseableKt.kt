@@ -26,7 +26,7 @@ internal fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
-                // 关闭时的异常附加到原异常上
+                // An exception from close is added to the original one as suppressed.
                 cause.addSuppressed(closeException)
             }
         }
