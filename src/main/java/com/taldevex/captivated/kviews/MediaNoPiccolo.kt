@@ -23,14 +23,14 @@ class MediaNoPiccolo : LinearLayout {
         // All four ids must exist in layout_no_media_piccolo, or findViewById returns null.
         PiccoloHelper.attach(icon).enable(true).render()
 
-        val index = view.findViewById<PiccoloLayout>(R.id.head)
-        PiccoloHelper.attach(index).enable(true).render()
+        val head = view.findViewById<PiccoloLayout>(R.id.head)
+        PiccoloHelper.attach(head).enable(true).render()
 
-        val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        PiccoloHelper.attach(indexX).enable(true).render()
+        val body = view.findViewById<PiccoloLayout>(R.id.body)
+        PiccoloHelper.attach(body).enable(true).render()
 
-        val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        PiccoloHelper.attach(indexXx).enable(true).render()
+        val callToAction = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
+        PiccoloHelper.attach(callToAction).enable(true).render()
     }
 
     /**
@@ -43,14 +43,14 @@ class MediaNoPiccolo : LinearLayout {
         val icon = view.findViewById<PiccoloLayout>(R.id.ad_app_icon)
         PiccoloHelper.attach(icon).enable(true).render()
 
-        val index = view.findViewById<PiccoloLayout>(R.id.head)
-        PiccoloHelper.attach(index).enable(true).render()
+        val head = view.findViewById<PiccoloLayout>(R.id.head)
+        PiccoloHelper.attach(head).enable(true).render()
 
-        val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        PiccoloHelper.attach(indexX).enable(true).render()
+        val body = view.findViewById<PiccoloLayout>(R.id.body)
+        PiccoloHelper.attach(body).enable(true).render()
 
-        val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        PiccoloHelper.attach(indexXx).enable(true).render()
+        val callToAction = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
+        PiccoloHelper.attach(callToAction).enable(true).render()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -65,13 +65,13 @@ class MediaNoPiccolo : LinearLayout {
         val icon = view.findViewById<PiccoloLayout>(R.id.ad_app_icon)
         PiccoloHelper.attach(icon).enable(true).render()
 
-        val index = view.findViewById<PiccoloLayout>(R.id.head)
-        PiccoloHelper.attach(index).enable(true).render()
+        val head = view.findViewById<PiccoloLayout>(R.id.head)
+        PiccoloHelper.attach(head).enable(true).render()
 
-        val indexX = view.findViewById<PiccoloLayout>(R.id.body)
-        PiccoloHelper.attach(indexX).enable(true).render()
+        val body = view.findViewById<PiccoloLayout>(R.id.body)
+        PiccoloHelper.attach(body).enable(true).render()
 
-        val indexXx = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
-        PiccoloHelper.attach(indexXx).enable(true).render()
+        val callToAction = view.findViewById<PiccoloLayout>(R.id.ad_call_to_action)
+        PiccoloHelper.attach(callToAction).enable(true).render()
     }
 }
