@@ -25,7 +25,7 @@ class KconnectActivity : KbActivity() {
 
     lateinit var binding: ActivityKconnectBinding
 
-    private var connection: NativeAd? = null
+    private var nativeAd: NativeAd? = null
     var connected = true
 
     @SuppressLint("SetTextI18n")
@@ -69,8 +69,8 @@ class KconnectActivity : KbActivity() {
     }
 
     override fun onDestroy() {
-        connection?.destroy()
-        connection = null
+        nativeAd?.destroy()
+        nativeAd = null
 
         super.onDestroy()
     }
@@ -105,14 +105,14 @@ class KconnectActivity : KbActivity() {
                 return !isFinishing
             }
 
-            override fun onAdLoaded(nativeAd: NativeAd?) {
-                if (nativeAd != null) {
+            override fun onAdLoaded(ad: NativeAd?) {
+                if (ad != null) {
                     // Destroy the previous ad before replacing it, so only one ad is held and
                     // released in onDestroy.
-                    connection?.destroy()
-                    connection = nativeAd
+                    nativeAd?.destroy()
+                    nativeAd = ad
                     binding.nativeFrame.visibility = View.VISIBLE
-                    NativeAdInflater.bindMediaAd(this@KconnectActivity, connection!!, binding.nativeFrame)
+                    NativeAdInflater.bindMediaAd(this@KconnectActivity, nativeAd!!, binding.nativeFrame)
                 } else {
                     binding.nativeFrame.visibility = View.GONE
                 }
@@ -130,12 +130,12 @@ class KconnectActivity : KbActivity() {
                 return !isFinishing
             }
 
-            override fun onAdLoaded(nativeAd: NativeAd?) {
-                if (nativeAd != null) {
-                    connection?.destroy()
-                    connection = nativeAd
+            override fun onAdLoaded(ad: NativeAd?) {
+                if (ad != null) {
+                    nativeAd?.destroy()
+                    nativeAd = ad
                     binding.nativeFrame.visibility = View.VISIBLE
-                    NativeAdInflater.bindMediaAd(this@KconnectActivity, connection!!, binding.nativeFrame)
+                    NativeAdInflater.bindMediaAd(this@KconnectActivity, nativeAd!!, binding.nativeFrame)
                 } else {
                     // No first ad: retry with the regular load, which hides the frame if that also
                     // returns none.
