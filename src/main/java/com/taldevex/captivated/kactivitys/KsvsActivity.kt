@@ -40,7 +40,7 @@ class KsvsActivity : KbActivity() {
         binding.title.title.text = "VPN Servers"
         binding.title.titleLeft.setOnClickListener { selectServer(-1) }
         binding.title.titleRightIcon.setImageResource(R.mipmap.i_svs_test)
-        binding.title.titleRightIcon.setOnClickListener { connectVpn() }
+        binding.title.titleRightIcon.setOnClickListener { startSpeedTest() }
 
         initServerList()
     }
@@ -50,7 +50,7 @@ class KsvsActivity : KbActivity() {
             populateServerList()
             // The "speedtest" extra is honoured only when listings are already cached. After a
             // fresh fetch a ping runs anyway.
-            if (intent.getBooleanExtra("speedtest", false)) connectVpn()
+            if (intent.getBooleanExtra("speedtest", false)) startSpeedTest()
         } else {
             RemoteRepository.instance.requestListings(object : SimpleResultCallback<List<Listing>> {
                 override fun onResult(result: List<Listing>?) {
@@ -63,7 +63,7 @@ class KsvsActivity : KbActivity() {
                     }
                     populateServerList()
                     // Pings the fetched listings, then repopulates the list with the results.
-                    PingMonitor.pingAll(AppState.instance.listings, ConnectedCallback(this@KsvsActivity))
+                    PingMonitor.pingAll(AppState.instance.listings, PingDoneCallback(this@KsvsActivity))
                 }
             })
         }
@@ -106,7 +106,7 @@ class KsvsActivity : KbActivity() {
         }
     }
 
-    private fun startConnectFlow() {
+    private fun pingAllServers() {
         val loading = GifDialog(this)
         loading.show()
         PingMonitor.pingAll(AppState.instance.listings, object : DoneCallback {
@@ -128,18 +128,18 @@ class KsvsActivity : KbActivity() {
         binding.listView.setOnItemClickListener { _, _, position, _ -> selectServer(position) }
     }
 
-    fun connectVpn() {
+    fun startSpeedTest() {
         // In the suffixCed state the user must confirm. Confirming unbinds VpnConnector before
         // pinging again.
         if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
             ConfirmDialog(this, object : DialogListener {
                 override fun confirm() {
                     VpnConnector.instance.unbind()
-                    startConnectFlow()
+                    pingAllServers()
                 }
             }).show()
         } else {
-            startConnectFlow()
+            pingAllServers()
         }
     }
 
@@ -148,9 +148,9 @@ class KsvsActivity : KbActivity() {
         else super.onKeyDown(keyCode, event)
     }
 
-    class ConnectedCallback(private val ctx: KsvsActivity) : DoneCallback {
+    class PingDoneCallback(private val ctx: KsvsActivity) : DoneCallback {
         /**
-         * Same finishing guard as startConnectFlow.
+         * Same finishing guard as pingAllServers.
          */
         override fun onDone() { if (!ctx.isFinishing) ctx.populateServerList() }
     }
