@@ -32,7 +32,7 @@ import request.Callback
  */
 class KlaunchActivity : KbActivity() {
 
-    private val adTimeoutMessage = 0
+    private val minWaitMessage = 0
     lateinit var binding: ActivityKlaunchBinding
     private val vpnMessage = 1
     /**
@@ -62,14 +62,14 @@ class KlaunchActivity : KbActivity() {
         binding.startProgress.animateTo(95, 10000)
         // Marks step 0 after 2000 ms, so the launch ad never shows sooner than that, even with
         // everything cached.
-        sendMessageDelayed(adTimeoutMessage, 2000)
+        sendMessageDelayed(minWaitMessage, 2000)
 
         // 验证首次启动状态
         checkLaunchState()
     }
 
     private fun proceedAfterChecks() {
-        checkPurchase()
+        checkListings()
         // 刷新广告配置信息
         checkAdsOrLoad()
     }
@@ -105,14 +105,14 @@ class KlaunchActivity : KbActivity() {
     }
 
     private fun continueLaunch() {
-        checkSecretKey()
+        checkProductInfo()
     }
 
     /**
-     * Despite the name, this checks the cached product info. When it is present, the listing and
+     * Checks the cached product info. When it is present, the listing and
      * ad steps start directly.
      */
-    private fun checkSecretKey() {
+    private fun checkProductInfo() {
         if (AppState.instance.productInfo != null) {
             proceedAfterChecks()
         } else {
@@ -123,7 +123,7 @@ class KlaunchActivity : KbActivity() {
     /**
      * Cached listings skip the network and complete step 1 at once.
      */
-    private fun checkPurchase() {
+    private fun checkListings() {
         if (AppState.instance.listings != null) {
             prefetchListings()
         } else {
@@ -145,15 +145,13 @@ class KlaunchActivity : KbActivity() {
         RemoteRepository.instance.requestProductInfo(object : Callback<ProductInfo>() {
             override fun onSuccess(model: ProductInfo?) {
                 AppState.instance.productInfo = model
-                val ceoAccessor = TimeoutConfig.accessor
                 // Success schedules the next product fetch after sessionTimeout. A retry schedules
                 // it with keepAliveInterval instead.
-                ProductSync.getInstance().delayRequest(ceoAccessor.sessionTimeout)
+                ProductSync.getInstance().delayRequest(TimeoutConfig.accessor.sessionTimeout)
             }
 
             override fun onRetry() {
-                val ceoAccessor = TimeoutConfig.accessor
-                ProductSync.getInstance().delayRequest(ceoAccessor.keepAliveInterval)
+                ProductSync.getInstance().delayRequest(TimeoutConfig.accessor.keepAliveInterval)
             }
 
             // A failed product request moves on to the listing and ad steps.
@@ -178,7 +176,7 @@ class KlaunchActivity : KbActivity() {
             // On failure, step 1 is still marked done, and the prefetch gets the still-null
             // listings.
             override fun onFailure() {
-                onProductLoaded(this@KlaunchActivity)
+                onListingsFailed(this@KlaunchActivity)
             }
         })
     }
@@ -196,18 +194,16 @@ class KlaunchActivity : KbActivity() {
             override fun onSuccess(ads: List<Advertisement>?) {
                 AppState.instance.advertisements = ads
                 // 更新获取广告配置信息时间
-                val ceoAccessor = TimeoutConfig.accessor
                 // The next ad config refresh is scheduled after maxCacheAge. A retry reschedules
                 // it with keepAliveInterval.
-                SyncScheduler.getI().delayRequest(ceoAccessor.maxCacheAge)
+                SyncScheduler.getI().delayRequest(TimeoutConfig.accessor.maxCacheAge)
                 AdSlotManager.instance.reloadAd(this@KlaunchActivity)
                 AdManager.instance.refreshAd(this@KlaunchActivity)
             }
 
             override fun onRetry() {
                 // 更新获取广告配置信息时间
-                val ceoAccessor = TimeoutConfig.accessor
-                SyncScheduler.getI().delayRequest(ceoAccessor.keepAliveInterval)
+                SyncScheduler.getI().delayRequest(TimeoutConfig.accessor.keepAliveInterval)
             }
 
             // A failed ad config load still completes step 2, so the launch does not hang on it.
@@ -241,8 +237,7 @@ class KlaunchActivity : KbActivity() {
         // 三个步骤都完成, 展示广告
         var point = 0
         if (freshInstall) {
-            val rce = ResultCodes.accessor
-            point = rce.baseCode
+            point = ResultCodes.accessor.baseCode
         } else {
             point = ResultCodes.accessor.noneCode
         }
@@ -267,8 +262,8 @@ class KlaunchActivity : KbActivity() {
         })
     }
 
-    private fun onKeyFailed(klau: KlaunchActivity) {
-        klau.continueLaunch()
+    private fun onKeyFailed(activity: KlaunchActivity) {
+        activity.continueLaunch()
     }
 
     private fun checkInstallLog() {
@@ -277,16 +272,16 @@ class KlaunchActivity : KbActivity() {
         }
     }
 
-    private fun onSecretKeyFetched(klau: KlaunchActivity) {
-        klau.checkInstallLog()
+    private fun onSecretKeyFetched(activity: KlaunchActivity) {
+        activity.checkInstallLog()
     }
 
-    private fun onProceed(klau: KlaunchActivity) {
-        klau.proceedAfterChecks()
+    private fun onProceed(activity: KlaunchActivity) {
+        activity.proceedAfterChecks()
     }
 
-    private fun onProductLoaded(klau: KlaunchActivity) {
-        klau.prefetchListings()
+    private fun onListingsFailed(activity: KlaunchActivity) {
+        activity.prefetchListings()
     }
 
     private fun openNextScreen(success: Boolean) {
@@ -313,10 +308,10 @@ class KlaunchActivity : KbActivity() {
 
     override fun handleMessage2(msg: Message) {
         super.handleMessage2(msg)
-        // adTimeoutMessage completes the 2-second step. vpnMessage is the fallback that leaves
+        // minWaitMessage completes the 2-second step. vpnMessage is the fallback that leaves
         // without an ad result.
         when (msg.what) {
-            adTimeoutMessage -> markStepDone(0)
+            minWaitMessage -> markStepDone(0)
             vpnMessage -> openNextScreen(false)
         }
     }
