@@ -105,7 +105,7 @@ public class JopenVpnActivity extends KbActivity implements View.OnClickListener
      * 0 means no ad is held, so the next resume reloads.
      */
     public long lastAdTime = 0;
-    public NativeAd currentPoint;
+    public NativeAd nativeAd;
     /**
      * While true, connect taps during Ing are ignored.
      */
@@ -209,13 +209,12 @@ public final void loadAd() {
                     if (nativeAd != null) {
                         // The previous ad is destroyed before replacement so only one NativeAd is
                         // held. onDestroy releases the last one.
-                        if (JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this) != null) {
-                            JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this).destroy();
+                        if (JopenVpnActivity.getNativeAd(JopenVpnActivity.this) != null) {
+                            JopenVpnActivity.getNativeAd(JopenVpnActivity.this).destroy();
                         }
-                        JopenVpnActivity.setCurrentPoint(JopenVpnActivity.this, nativeAd);
+                        JopenVpnActivity.setNativeAd(JopenVpnActivity.this, nativeAd);
                         JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
-                        NativeAdInflater.Companion inflater = NativeAdInflater.companion;
-                        inflater.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
+                        NativeAdInflater.companion.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getNativeAd(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
                         JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
                     } else {
                         JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
@@ -245,8 +244,7 @@ public final void startVpn() {
     // request code and calls startVpn again on RESULT_OK.
     Intent vpnIntent = VpnService.prepare(this);
     if (vpnIntent != null) {
-        int requestCode = TimeoutConfig.accessor.getMaxRetries();
-        startActivityForResult(vpnIntent, requestCode);
+        startActivityForResult(vpnIntent, TimeoutConfig.accessor.getMaxRetries());
         return;
     }
 
@@ -341,7 +339,7 @@ public final void updateState(String status, @Nullable String reason) {
             stopAnimations();
             binding.time.setText("00 : 00 : 00");
             if (reason == null) reason = "";
-            // getDeviceId is read at the next check before line 326 resets it to Dis, so it still
+            // getDeviceId is read at the next check before setDeviceId below resets it to Dis, so it still
             // tells whether the failure came mid-connect. Moving the reset up would suppress the
             // error screen. "background" skips all navigation and reporting. "point_disconnect"
             // opens the result screen with success=false and reports "4". Any other reason during
@@ -389,8 +387,8 @@ public final void updateState(String status, @Nullable String reason) {
         } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
             AdSlotManager.Companion manager = AdSlotManager.companion;
             manager.getInstance().loadAd(this, false);
-            AdManager.Companion foreloadMgr = AdManager.companion;
-            foreloadMgr.getInstance().loadAd(this, false);
+            AdManager.Companion adManager = AdManager.companion;
+            adManager.getInstance().loadAd(this, false);
             AppState appState = AppState.companion.getInstance();
             appState.cancelNoConnectNotify(this);
 
@@ -444,8 +442,8 @@ public final void updateState(String status, @Nullable String reason) {
 
                 manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
 
-                AdManager.Companion foreloadMgr = AdManager.companion;
-                foreloadMgr.getInstance().loadAd(this, false);
+                AdManager.Companion adManager = AdManager.companion;
+                adManager.getInstance().loadAd(this, false);
             } else {
                 updateState(et.getSuffixCed(), "");
             }
@@ -573,8 +571,7 @@ public void pointInit(int pointIndex) {
 
 public final void startCancelTimer() {
     cancelable = true;
-    long delay = 30000L;
-    sendMessageDelayed(15, delay);
+    sendMessageDelayed(15, 30000L);
 }
 
 @Override
@@ -761,9 +758,7 @@ public final void connectPoint(Listing listing) {
 
     pointInit(0);
 
-    long delayMillis = 60000L;
-    int messageWhat = 11;
-    sendMessageDelayed(messageWhat, delayMillis);
+    sendMessageDelayed(11, 60000L);
 
     String connectingMessage = messageSet.getSuffixIng();
     // deviceId is set to Ing directly, without updateState, so canProceed blocks navigation at
@@ -786,8 +781,7 @@ public final void resetFlags() {
 public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    int requestCode1 = TimeoutConfig.accessor.getMaxRetries();
-    if (requestCode == requestCode1) {
+    if (requestCode == TimeoutConfig.accessor.getMaxRetries()) {
         // Set even when consent is denied, so the resume that follows the consent dialog does not
         // reload the ad.
         showOnResume = true;
@@ -800,8 +794,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
             AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
-        int requestCode2 = TimeoutConfig.accessor.getBatchSize();
-        if (requestCode == requestCode2 && resultCode == RESULT_OK) {
+        if (requestCode == TimeoutConfig.accessor.getBatchSize() && resultCode == RESULT_OK) {
             AppState instance = AppState.companion.getInstance();
             if (instance.getListing() != null) {
                 // Clearing punterWord and file sends the retry from the error screen back through
@@ -828,7 +821,6 @@ public void handleMessage2(@NonNull Message msg) {
             break;
         case 13:
             AdSlotManager.Companion manager13 = AdSlotManager.companion;
-            JopenVpnActivity context13 = this;
             AdShowCallback callback13 = new AdShowCallback() {
                 @Override
                 public void onFinished(boolean shouldRevive) {
@@ -843,16 +835,15 @@ public void handleMessage2(@NonNull Message msg) {
 
                 @Override
                 public boolean onShowStarted() {
-                    int delayMillis = 2 * 1000;
-                    sendMessageDelayed(16, delayMillis);
+                    sendMessageDelayed(16, 2000L);
                     return true;
                 }
             };
-            manager13.getInstance().showFirstAd(context13, ResultCodes.accessor.getCodeStart(), callback13);
+            manager13.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback13);
             break;
         case 14:
-            AdSlotManager.Companion manager1 = AdSlotManager.companion;
-            manager1.getInstance().releaseAll();
+            AdSlotManager.Companion manager14 = AdSlotManager.companion;
+            manager14.getInstance().releaseAll();
             updateState(ErrorMessages.accessor.getSuffixCed(), "false");
             break;
         case 15:
@@ -897,12 +888,12 @@ public static long setLastAdTime(JopenVpnActivity activity, long time) {
     return activity.lastAdTime = time;
 }
 
-public static NativeAd getCurrentPoint(JopenVpnActivity activity) {
-    return activity.currentPoint;
+public static NativeAd getNativeAd(JopenVpnActivity activity) {
+    return activity.nativeAd;
 }
 
-public static NativeAd setCurrentPoint(JopenVpnActivity activity, NativeAd point) {
-    return activity.currentPoint = point;
+public static NativeAd setNativeAd(JopenVpnActivity activity, NativeAd ad) {
+    return activity.nativeAd = ad;
 }
 
 public static boolean setCancelable(JopenVpnActivity activity, boolean param) {
@@ -952,10 +943,10 @@ public void onDestroy() {
         connector.getInstance().unbind();
     }
 
-    NativeAd ad = currentPoint;
+    NativeAd ad = nativeAd;
     if (ad != null) {
         ad.destroy();
-        currentPoint = null;
+        nativeAd = null;
     }
 
     // super runs last, after the listeners, ads and timer are released.
