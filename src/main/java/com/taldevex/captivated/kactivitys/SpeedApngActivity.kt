@@ -6,10 +6,8 @@ import android.os.Bundle
 import android.os.Message
 import com.taldevex.captivated.base.KbActivity
 import com.taldevex.captivated.databinding.ActivitySpeedApngBinding
-import com.github.penfeizhou.animation.FrameAnimationDrawable
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import nordedex.BaseFlagCallback
-import com.github.penfeizhou.animation.apng.decode.APNGDecoder
 import app.ads.AdSlotManager
 import app.netconfig.ResultCodes
 import com.github.penfeizhou.animation.loader.AssetStreamLoader
@@ -31,7 +29,7 @@ class SpeedApngActivity : KbActivity() {
         binding.title.titleLeft.setOnClickListener { finish() }
         binding.title.title.text = "Speed test"
 
-        val apngDrawable: FrameAnimationDrawable<APNGDecoder> = APNGDrawable(
+        val apngDrawable = APNGDrawable(
             AssetStreamLoader(this, "net_test.png")
         )
         apngDrawable.setLoopLimit(0)

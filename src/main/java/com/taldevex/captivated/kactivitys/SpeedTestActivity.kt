@@ -106,9 +106,9 @@ class SpeedTestActivity : KbActivity() {
         binding.upUnit.text = event.uunit
         // Drop the oldest sample so the charts keep a fixed number of points
         downloadValues.removeAt(0)
-        downloadValues.add(event.dnumber.toFloat())
+        downloadValues.add(event.dnumber)
         uploadValues.removeAt(0)
-        uploadValues.add(event.unumber.toFloat())
+        uploadValues.add(event.unumber)
         // Both charts are redrawn because each one draws both lists.
         binding.jBytesViewDown.setChartData("#246eff", labels, downloadValues, uploadValues)
         binding.jBytesViewUp.setChartData("#0ccc2b", labels, uploadValues, downloadValues)

@@ -44,11 +44,11 @@ open class KbytesView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val rect = RectF(0f, 0f, mWidth, mHeight)
-        canvas?.drawRoundRect(rect, 4f, 4f, backgroundPaint!!)
+        canvas.drawRoundRect(rect, 4f, 4f, backgroundPaint!!)
         if (progress != 0f) {
             // 进度按 1024 为满值换算成宽度
             val progressRect = RectF(0f, 0f, (progress * mWidth) / 1024, mHeight)
-            canvas?.drawRoundRect(progressRect, 4f, 4f, progressPaint!!)
+            canvas.drawRoundRect(progressRect, 4f, 4f, progressPaint!!)
         }
     }
 

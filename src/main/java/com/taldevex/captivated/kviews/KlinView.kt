@@ -10,11 +10,11 @@ import kotlin.math.roundToInt
  */
 class KlinView : LinearLayout {
     constructor(context: Context) : super(context) {
-        setPadding(0, getStatusBarHeight(), 0, 0);
+        setPadding(0, getStatusBarHeight(), 0, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        setPadding(0, getStatusBarHeight(), 0, 0);
+        setPadding(0, getStatusBarHeight(), 0, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -22,7 +22,7 @@ class KlinView : LinearLayout {
         attrs,
         defStyleAttr
     ) {
-        setPadding(0, getStatusBarHeight(), 0, 0);
+        setPadding(0, getStatusBarHeight(), 0, 0)
     }
 
     fun getStatusBarHeight(): Int {

@@ -45,7 +45,7 @@ class KmapView : WebView {
         path.lineTo(0f, scrollY + radius)
         path.quadTo(0f, scrollY, radius, scrollY)
         // A zero radius skips clipping, so the page draws with square corners.
-        if (radius > 0) canvas!!.clipPath(path)
+        if (radius > 0) canvas.clipPath(path)
         super.onDraw(canvas)
     }
 
