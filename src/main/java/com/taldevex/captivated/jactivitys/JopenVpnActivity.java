@@ -195,8 +195,8 @@ public final void loadAd() {
             new NativeAdCallback() {
                 @Override
                 public void onFailed() {
-                    JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
-                    JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                    lastAdTime = 0L;
+                    binding.nativeFrame.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -205,20 +205,20 @@ public final void loadAd() {
                 }
 
                 @Override
-                public void onLoaded(@Nullable NativeAd nativeAd) {
-                    if (nativeAd != null) {
+                public void onLoaded(@Nullable NativeAd ad) {
+                    if (ad != null) {
                         // The previous ad is destroyed before replacement so only one NativeAd is
                         // held. onDestroy releases the last one.
-                        if (JopenVpnActivity.getNativeAd(JopenVpnActivity.this) != null) {
-                            JopenVpnActivity.getNativeAd(JopenVpnActivity.this).destroy();
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
                         }
-                        JopenVpnActivity.setNativeAd(JopenVpnActivity.this, nativeAd);
-                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
-                        NativeAdInflater.companion.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getNativeAd(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
-                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
+                        nativeAd = ad;
+                        binding.nativeFrame.setVisibility(View.VISIBLE);
+                        NativeAdInflater.companion.bindNoMediaAd(JopenVpnActivity.this, nativeAd, binding.nativeFrame);
+                        lastAdTime = System.currentTimeMillis();
                     } else {
-                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
-                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                        lastAdTime = 0L;
+                        binding.nativeFrame.setVisibility(View.GONE);
                     }
                 }
             }
@@ -261,7 +261,7 @@ public final void startVpn() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
-                updateStateFromCallback(JopenVpnActivity.this,
+                updateState(
                         errorMessages.getSuffixDis(),
                         errorMessages.getNetworkErrorMessage());
             }
@@ -277,7 +277,7 @@ public final void startVpn() {
                     EventDispatcher.getInstance().post(0, "pointInit");
                 }
                 // An empty list leaves no listing to connect to, so it ends the attempt as a failure.
-                if (appState.getListing() != null) startVpnFromCallback(JopenVpnActivity.this); else onFailure();
+                if (appState.getListing() != null) startVpn(); else onFailure();
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
@@ -287,7 +287,7 @@ public final void startVpn() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
-                updateStateFromCallback(JopenVpnActivity.this,
+                updateState(
                         errorMessages.getSuffixDis(),
                         errorMessages.getNetworkErrorMessage());
 
@@ -303,7 +303,7 @@ public final void startVpn() {
                 appState.getListing().setPunterWord(configuration.getPunterWord());
                 appState.getListing().setIp();
 
-                retryAuthToken(JopenVpnActivity.this);
+                fetchAuthToken();
 
             }
         });
@@ -421,7 +421,7 @@ public final void updateState(String status, @Nullable String reason) {
                             manager.getInstance().releaseAll();
                             removeMessage(14);
 
-                            updateStateFromCallback(JopenVpnActivity.this, et.getSuffixCed(), b ? "true" : "false");
+                            updateState(et.getSuffixCed(), b ? "true" : "false");
                         }
                     }
 
@@ -430,8 +430,8 @@ public final void updateState(String status, @Nullable String reason) {
 
                         // While the ad shows, cancelable makes onClick ignore cancel taps and busy
                         // blocks opening the server list.
-                        setCancelable(JopenVpnActivity.this, true);
-                        setBusy(JopenVpnActivity.this, true);
+                        cancelable = true;
+                        busy = true;
 
                         // Message 14 caps the start ad at 10 s. If onFinished has not removed it
                         // by then, the state is forced to Ced with "false".
@@ -547,7 +547,7 @@ public void refreshPoint(final Listing listing) {
         ActionDialog dialog = new ActionDialog(this, new DialogListener() {
             @Override
             public void confirm() {
-                JopenVpnActivity.connectPointFromDialog(JopenVpnActivity.this, listing);
+                connectPoint(listing);
             }
         });
         dialog.show();
@@ -616,7 +616,7 @@ public void onClick(View v) {
                 DismissDialog dialog = new DismissDialog(this, new DialogListener() {
                     @Override
                     public void confirm() {
-                        startVpnFromCallback(JopenVpnActivity.this);
+                        startVpn();
                     }
                 });
                 dialog.show();
@@ -673,7 +673,7 @@ public final void fetchAuthToken() {
             ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
             String disconnectedState = errors.getSuffixDis();
             String networkMessage = errors.getNetworkErrorMessage();
-            updateStateFromCallback(JopenVpnActivity.this, disconnectedState, networkMessage);
+            updateState(disconnectedState, networkMessage);
         }
     };
 
@@ -732,7 +732,7 @@ public final void disconnect(boolean isCancel) {
         manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
             @Override
             public void onFinished(boolean b) {
-                updateStateFromCallback(JopenVpnActivity.this, ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
+                updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
             }
         });
     }
@@ -829,7 +829,7 @@ public void handleMessage2(@NonNull Message msg) {
                     if (!isFinishing()) {
                         manager13.getInstance().releaseAll();
                         removeMessage(16);
-                        disconnectFromCallback(JopenVpnActivity.this, shouldRevive);
+                        disconnect(shouldRevive);
                     }
                 }
 
@@ -855,53 +855,6 @@ public void handleMessage2(@NonNull Message msg) {
             disconnect(false);
             break;
     }
-}
-
-/**
- * Forwarders used by the anonymous callbacks. Each only calls or assigns the instance member.
- */
-public static void startVpnFromCallback(JopenVpnActivity activity) {
-    activity.startVpn();
-}
-
-public static void disconnectFromCallback(JopenVpnActivity activity, boolean param) {
-    activity.disconnect(param);
-}
-
-public static void updateStateFromCallback(JopenVpnActivity activity, String state, String extra) {
-    activity.updateState(state, extra);
-}
-
-public static void connectPointFromDialog(JopenVpnActivity activity, Listing listing) {
-    activity.connectPoint(listing);
-}
-
-public static void retryAuthToken(JopenVpnActivity activity) {
-    activity.fetchAuthToken();
-}
-
-public static ActivityJopenVpnBinding getBinding(JopenVpnActivity activity) {
-    return activity.binding;
-}
-
-public static long setLastAdTime(JopenVpnActivity activity, long time) {
-    return activity.lastAdTime = time;
-}
-
-public static NativeAd getNativeAd(JopenVpnActivity activity) {
-    return activity.nativeAd;
-}
-
-public static NativeAd setNativeAd(JopenVpnActivity activity, NativeAd ad) {
-    return activity.nativeAd = ad;
-}
-
-public static boolean setCancelable(JopenVpnActivity activity, boolean param) {
-    return activity.cancelable = param;
-}
-
-public static boolean setBusy(JopenVpnActivity activity, boolean param) {
-    return activity.busy = param;
 }
 
 /**
