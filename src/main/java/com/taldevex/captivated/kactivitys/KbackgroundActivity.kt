@@ -16,10 +16,10 @@ class KbackgroundActivity : KbActivity() {
     private val finishMessage = 1
 
     /** 延迟显示广告 */
-    private var pendingMessage = 0
+    private val showAdMessage = 0
 
     /**
-     * pendingMessage (0) and finishMessage (1) are message whats, so they must stay distinct for
+     * showAdMessage (0) and finishMessage (1) are message whats, so they must stay distinct for
      * the when branches to separate.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class KbackgroundActivity : KbActivity() {
         binding.startProgress.animateTo(100, 2000L)
 
         // Fires after 2000 ms, the same length as the progress animation above, then shows the ad.
-        sendMessageDelayed(pendingMessage, 2000)
+        sendMessageDelayed(showAdMessage, 2000)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -46,7 +46,7 @@ class KbackgroundActivity : KbActivity() {
     override fun handleMessage2(msg: Message) {
         super.handleMessage2(msg)
         when (msg.what) {
-            pendingMessage -> {
+            showAdMessage -> {
                 AdSlotManager.instance.showAd(this, ResultCodes.codeFinish, object : BaseFlagCallback() {
                     override fun onFinished(success: Boolean) {
                         // 结束前移除未触发的msg

@@ -31,10 +31,10 @@ class WiFiApngActivity : KbActivity() {
         }
         binding.title.title.text = "Wi-Fi detection"
 
-        val normalDrawable = APNGDrawable(AssetStreamLoader(this, "wifi_detection.png"))
-        normalDrawable.setLoopLimit(0)
-        binding.wifiing.setImageDrawable(normalDrawable)
-        normalDrawable.start()
+        val apngDrawable = APNGDrawable(AssetStreamLoader(this, "wifi_detection.png"))
+        apngDrawable.setLoopLimit(0)
+        binding.wifiing.setImageDrawable(apngDrawable)
+        apngDrawable.start()
 
         // Move on to the detection screen after the animation has played for a while
         sendMessageDelayed(redirectMessage, 2500)
