@@ -578,16 +578,10 @@ public final void startCancelTimer() {
 public void onClick(View v) {
     int viewId = v.getId();
     if (viewId == R.id.btn_connected || viewId == R.id.lyConnect || viewId == R.id.openBtn) {
-        CharSequence statusText = binding.flag.getText();
-        CharSequence disconnectedText = ErrorMessages.accessor.getSuffixDis();
-
-        if (statusText.equals(disconnectedText)) {
+        if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixDis())) {
             startVpn();
         } else {
-            CharSequence connectingText = binding.flag.getText();
-            CharSequence connectingStateText = ErrorMessages.accessor.getSuffixIng();
-
-            if (connectingText.equals(connectingStateText)) {
+            if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixIng())) {
                 // cancelable is true for the first 30 s after connecting starts and while the
                 // start ad shows, so taps then are ignored. startCancelTimer sets it and message
                 // 15 clears it. Example: a tap 10 s in does nothing, while a tap 40 s in
@@ -596,10 +590,7 @@ public void onClick(View v) {
                     updateState(ErrorMessages.accessor.getSuffixDis(), "point_cancel");
                 }
             } else {
-                CharSequence connectedText = binding.flag.getText();
-                CharSequence connectedStateText = ErrorMessages.accessor.getSuffixCed();
-
-                if (connectedText.equals(connectedStateText)) {
+                if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixCed())) {
                     updateState(ErrorMessages.accessor.getSuffixDng(), null);
                 }
             }
