@@ -94,12 +94,12 @@ class KlaunchActivity : KbActivity() {
             override fun onSuccess(model: SecretKey?) {
                 // Stores the key even when the response carries none, leaving it null.
                 AppState.instance.key = model?.key
-                onSecretKeyFetched(this@KlaunchActivity)
+                checkInstallLog()
             }
 
             // A failed key request still continues the launch instead of blocking on it.
             override fun onFailure() {
-                onKeyFailed(this@KlaunchActivity)
+                continueLaunch()
             }
         })
     }
@@ -156,7 +156,7 @@ class KlaunchActivity : KbActivity() {
 
             // A failed product request moves on to the listing and ad steps.
             override fun onFailure() {
-                onProceed(this@KlaunchActivity)
+                proceedAfterChecks()
             }
         })
     }
@@ -176,7 +176,7 @@ class KlaunchActivity : KbActivity() {
             // On failure, step 1 is still marked done, and the prefetch gets the still-null
             // listings.
             override fun onFailure() {
-                onListingsFailed(this@KlaunchActivity)
+                prefetchListings()
             }
         })
     }
@@ -262,26 +262,10 @@ class KlaunchActivity : KbActivity() {
         })
     }
 
-    private fun onKeyFailed(activity: KlaunchActivity) {
-        activity.continueLaunch()
-    }
-
     private fun checkInstallLog() {
         if (!AdSwitchStore.isEnabled("installLog")) {
             RemoteRepository.instance.saveUserRecord(InstallLogCallback())
         }
-    }
-
-    private fun onSecretKeyFetched(activity: KlaunchActivity) {
-        activity.checkInstallLog()
-    }
-
-    private fun onProceed(activity: KlaunchActivity) {
-        activity.proceedAfterChecks()
-    }
-
-    private fun onListingsFailed(activity: KlaunchActivity) {
-        activity.prefetchListings()
     }
 
     private fun openNextScreen(success: Boolean) {
