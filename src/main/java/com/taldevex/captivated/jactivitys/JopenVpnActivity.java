@@ -105,7 +105,7 @@ public class JopenVpnActivity extends KbActivity implements View.OnClickListener
      * 0 means no ad is held, so the next resume reloads.
      */
     public long lastAdTime = 0;
-    public NativeAd currentPoint;
+    public NativeAd nativeAd;
     /**
      * While true, connect taps during Ing are ignored.
      */
@@ -195,8 +195,8 @@ public final void loadAd() {
             new NativeAdCallback() {
                 @Override
                 public void onFailed() {
-                    JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
-                    JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                    lastAdTime = 0L;
+                    binding.nativeFrame.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -205,21 +205,20 @@ public final void loadAd() {
                 }
 
                 @Override
-                public void onLoaded(@Nullable NativeAd nativeAd) {
-                    if (nativeAd != null) {
+                public void onLoaded(@Nullable NativeAd ad) {
+                    if (ad != null) {
                         // The previous ad is destroyed before replacement so only one NativeAd is
                         // held. onDestroy releases the last one.
-                        if (JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this) != null) {
-                            JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this).destroy();
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
                         }
-                        JopenVpnActivity.setCurrentPoint(JopenVpnActivity.this, nativeAd);
-                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.VISIBLE);
-                        NativeAdInflater.Companion inflater = NativeAdInflater.companion;
-                        inflater.bindNoMediaAd(JopenVpnActivity.this, JopenVpnActivity.getCurrentPoint(JopenVpnActivity.this), JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame);
-                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, System.currentTimeMillis());
+                        nativeAd = ad;
+                        binding.nativeFrame.setVisibility(View.VISIBLE);
+                        NativeAdInflater.companion.bindNoMediaAd(JopenVpnActivity.this, nativeAd, binding.nativeFrame);
+                        lastAdTime = System.currentTimeMillis();
                     } else {
-                        JopenVpnActivity.setLastAdTime(JopenVpnActivity.this, 0L);
-                        JopenVpnActivity.getBinding(JopenVpnActivity.this).nativeFrame.setVisibility(View.GONE);
+                        lastAdTime = 0L;
+                        binding.nativeFrame.setVisibility(View.GONE);
                     }
                 }
             }
@@ -245,8 +244,7 @@ public final void startVpn() {
     // request code and calls startVpn again on RESULT_OK.
     Intent vpnIntent = VpnService.prepare(this);
     if (vpnIntent != null) {
-        int requestCode = TimeoutConfig.accessor.getMaxRetries();
-        startActivityForResult(vpnIntent, requestCode);
+        startActivityForResult(vpnIntent, TimeoutConfig.accessor.getMaxRetries());
         return;
     }
 
@@ -263,7 +261,7 @@ public final void startVpn() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
-                updateStateFromCallback(JopenVpnActivity.this,
+                updateState(
                         errorMessages.getSuffixDis(),
                         errorMessages.getNetworkErrorMessage());
             }
@@ -279,7 +277,7 @@ public final void startVpn() {
                     EventDispatcher.getInstance().post(0, "pointInit");
                 }
                 // An empty list leaves no listing to connect to, so it ends the attempt as a failure.
-                if (appState.getListing() != null) startVpnFromCallback(JopenVpnActivity.this); else onFailure();
+                if (appState.getListing() != null) startVpn(); else onFailure();
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
@@ -289,7 +287,7 @@ public final void startVpn() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
-                updateStateFromCallback(JopenVpnActivity.this,
+                updateState(
                         errorMessages.getSuffixDis(),
                         errorMessages.getNetworkErrorMessage());
 
@@ -305,7 +303,7 @@ public final void startVpn() {
                 appState.getListing().setPunterWord(configuration.getPunterWord());
                 appState.getListing().setIp();
 
-                retryAuthToken(JopenVpnActivity.this);
+                fetchAuthToken();
 
             }
         });
@@ -341,7 +339,7 @@ public final void updateState(String status, @Nullable String reason) {
             stopAnimations();
             binding.time.setText("00 : 00 : 00");
             if (reason == null) reason = "";
-            // getDeviceId is read at the next check before line 326 resets it to Dis, so it still
+            // getDeviceId is read at the next check before setDeviceId below resets it to Dis, so it still
             // tells whether the failure came mid-connect. Moving the reset up would suppress the
             // error screen. "background" skips all navigation and reporting. "point_disconnect"
             // opens the result screen with success=false and reports "4". Any other reason during
@@ -389,8 +387,8 @@ public final void updateState(String status, @Nullable String reason) {
         } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
             AdSlotManager.Companion manager = AdSlotManager.companion;
             manager.getInstance().loadAd(this, false);
-            AdManager.Companion foreloadMgr = AdManager.companion;
-            foreloadMgr.getInstance().loadAd(this, false);
+            AdManager.Companion adManager = AdManager.companion;
+            adManager.getInstance().loadAd(this, false);
             AppState appState = AppState.companion.getInstance();
             appState.cancelNoConnectNotify(this);
 
@@ -423,7 +421,7 @@ public final void updateState(String status, @Nullable String reason) {
                             manager.getInstance().releaseAll();
                             removeMessage(14);
 
-                            updateStateFromCallback(JopenVpnActivity.this, et.getSuffixCed(), b ? "true" : "false");
+                            updateState(et.getSuffixCed(), b ? "true" : "false");
                         }
                     }
 
@@ -432,8 +430,8 @@ public final void updateState(String status, @Nullable String reason) {
 
                         // While the ad shows, cancelable makes onClick ignore cancel taps and busy
                         // blocks opening the server list.
-                        setCancelable(JopenVpnActivity.this, true);
-                        setBusy(JopenVpnActivity.this, true);
+                        cancelable = true;
+                        busy = true;
 
                         // Message 14 caps the start ad at 10 s. If onFinished has not removed it
                         // by then, the state is forced to Ced with "false".
@@ -444,8 +442,8 @@ public final void updateState(String status, @Nullable String reason) {
 
                 manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
 
-                AdManager.Companion foreloadMgr = AdManager.companion;
-                foreloadMgr.getInstance().loadAd(this, false);
+                AdManager.Companion adManager = AdManager.companion;
+                adManager.getInstance().loadAd(this, false);
             } else {
                 updateState(et.getSuffixCed(), "");
             }
@@ -549,7 +547,7 @@ public void refreshPoint(final Listing listing) {
         ActionDialog dialog = new ActionDialog(this, new DialogListener() {
             @Override
             public void confirm() {
-                JopenVpnActivity.connectPointFromDialog(JopenVpnActivity.this, listing);
+                connectPoint(listing);
             }
         });
         dialog.show();
@@ -573,24 +571,17 @@ public void pointInit(int pointIndex) {
 
 public final void startCancelTimer() {
     cancelable = true;
-    long delay = 30000L;
-    sendMessageDelayed(15, delay);
+    sendMessageDelayed(15, 30000L);
 }
 
 @Override
 public void onClick(View v) {
     int viewId = v.getId();
     if (viewId == R.id.btn_connected || viewId == R.id.lyConnect || viewId == R.id.openBtn) {
-        CharSequence statusText = binding.flag.getText();
-        CharSequence disconnectedText = ErrorMessages.accessor.getSuffixDis();
-
-        if (statusText.equals(disconnectedText)) {
+        if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixDis())) {
             startVpn();
         } else {
-            CharSequence connectingText = binding.flag.getText();
-            CharSequence connectingStateText = ErrorMessages.accessor.getSuffixIng();
-
-            if (connectingText.equals(connectingStateText)) {
+            if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixIng())) {
                 // cancelable is true for the first 30 s after connecting starts and while the
                 // start ad shows, so taps then are ignored. startCancelTimer sets it and message
                 // 15 clears it. Example: a tap 10 s in does nothing, while a tap 40 s in
@@ -599,10 +590,7 @@ public void onClick(View v) {
                     updateState(ErrorMessages.accessor.getSuffixDis(), "point_cancel");
                 }
             } else {
-                CharSequence connectedText = binding.flag.getText();
-                CharSequence connectedStateText = ErrorMessages.accessor.getSuffixCed();
-
-                if (connectedText.equals(connectedStateText)) {
+                if (binding.flag.getText().equals(ErrorMessages.accessor.getSuffixCed())) {
                     updateState(ErrorMessages.accessor.getSuffixDng(), null);
                 }
             }
@@ -619,7 +607,7 @@ public void onClick(View v) {
                 DismissDialog dialog = new DismissDialog(this, new DialogListener() {
                     @Override
                     public void confirm() {
-                        startVpnFromCallback(JopenVpnActivity.this);
+                        startVpn();
                     }
                 });
                 dialog.show();
@@ -676,7 +664,7 @@ public final void fetchAuthToken() {
             ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
             String disconnectedState = errors.getSuffixDis();
             String networkMessage = errors.getNetworkErrorMessage();
-            updateStateFromCallback(JopenVpnActivity.this, disconnectedState, networkMessage);
+            updateState(disconnectedState, networkMessage);
         }
     };
 
@@ -735,7 +723,7 @@ public final void disconnect(boolean isCancel) {
         manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
             @Override
             public void onFinished(boolean b) {
-                updateStateFromCallback(JopenVpnActivity.this, ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
+                updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
             }
         });
     }
@@ -761,9 +749,7 @@ public final void connectPoint(Listing listing) {
 
     pointInit(0);
 
-    long delayMillis = 60000L;
-    int messageWhat = 11;
-    sendMessageDelayed(messageWhat, delayMillis);
+    sendMessageDelayed(11, 60000L);
 
     String connectingMessage = messageSet.getSuffixIng();
     // deviceId is set to Ing directly, without updateState, so canProceed blocks navigation at
@@ -786,8 +772,7 @@ public final void resetFlags() {
 public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    int requestCode1 = TimeoutConfig.accessor.getMaxRetries();
-    if (requestCode == requestCode1) {
+    if (requestCode == TimeoutConfig.accessor.getMaxRetries()) {
         // Set even when consent is denied, so the resume that follows the consent dialog does not
         // reload the ad.
         showOnResume = true;
@@ -800,8 +785,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
             AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
-        int requestCode2 = TimeoutConfig.accessor.getBatchSize();
-        if (requestCode == requestCode2 && resultCode == RESULT_OK) {
+        if (requestCode == TimeoutConfig.accessor.getBatchSize() && resultCode == RESULT_OK) {
             AppState instance = AppState.companion.getInstance();
             if (instance.getListing() != null) {
                 // Clearing punterWord and file sends the retry from the error screen back through
@@ -828,7 +812,6 @@ public void handleMessage2(@NonNull Message msg) {
             break;
         case 13:
             AdSlotManager.Companion manager13 = AdSlotManager.companion;
-            JopenVpnActivity context13 = this;
             AdShowCallback callback13 = new AdShowCallback() {
                 @Override
                 public void onFinished(boolean shouldRevive) {
@@ -837,22 +820,21 @@ public void handleMessage2(@NonNull Message msg) {
                     if (!isFinishing()) {
                         manager13.getInstance().releaseAll();
                         removeMessage(16);
-                        disconnectFromCallback(JopenVpnActivity.this, shouldRevive);
+                        disconnect(shouldRevive);
                     }
                 }
 
                 @Override
                 public boolean onShowStarted() {
-                    int delayMillis = 2 * 1000;
-                    sendMessageDelayed(16, delayMillis);
+                    sendMessageDelayed(16, 2000L);
                     return true;
                 }
             };
-            manager13.getInstance().showFirstAd(context13, ResultCodes.accessor.getCodeStart(), callback13);
+            manager13.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback13);
             break;
         case 14:
-            AdSlotManager.Companion manager1 = AdSlotManager.companion;
-            manager1.getInstance().releaseAll();
+            AdSlotManager.Companion manager14 = AdSlotManager.companion;
+            manager14.getInstance().releaseAll();
             updateState(ErrorMessages.accessor.getSuffixCed(), "false");
             break;
         case 15:
@@ -864,53 +846,6 @@ public void handleMessage2(@NonNull Message msg) {
             disconnect(false);
             break;
     }
-}
-
-/**
- * Forwarders used by the anonymous callbacks. Each only calls or assigns the instance member.
- */
-public static void startVpnFromCallback(JopenVpnActivity activity) {
-    activity.startVpn();
-}
-
-public static void disconnectFromCallback(JopenVpnActivity activity, boolean param) {
-    activity.disconnect(param);
-}
-
-public static void updateStateFromCallback(JopenVpnActivity activity, String state, String extra) {
-    activity.updateState(state, extra);
-}
-
-public static void connectPointFromDialog(JopenVpnActivity activity, Listing listing) {
-    activity.connectPoint(listing);
-}
-
-public static void retryAuthToken(JopenVpnActivity activity) {
-    activity.fetchAuthToken();
-}
-
-public static ActivityJopenVpnBinding getBinding(JopenVpnActivity activity) {
-    return activity.binding;
-}
-
-public static long setLastAdTime(JopenVpnActivity activity, long time) {
-    return activity.lastAdTime = time;
-}
-
-public static NativeAd getCurrentPoint(JopenVpnActivity activity) {
-    return activity.currentPoint;
-}
-
-public static NativeAd setCurrentPoint(JopenVpnActivity activity, NativeAd point) {
-    return activity.currentPoint = point;
-}
-
-public static boolean setCancelable(JopenVpnActivity activity, boolean param) {
-    return activity.cancelable = param;
-}
-
-public static boolean setBusy(JopenVpnActivity activity, boolean param) {
-    return activity.busy = param;
 }
 
 /**
@@ -952,10 +887,10 @@ public void onDestroy() {
         connector.getInstance().unbind();
     }
 
-    NativeAd ad = currentPoint;
+    NativeAd ad = nativeAd;
     if (ad != null) {
         ad.destroy();
-        currentPoint = null;
+        nativeAd = null;
     }
 
     // super runs last, after the listeners, ads and timer are released.
