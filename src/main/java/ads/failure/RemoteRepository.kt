@@ -26,6 +26,7 @@ import com.taldevex.captivated.kbodys.UserNoteResponse
 import com.taldevex.captivated.kbodys.Worth
 import com.taldevex.captivated.kbodys.WorthResponse
 import com.google.gson.reflect.TypeToken
+import com.facebook.appevents.AppEventsLogger
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -771,8 +772,8 @@ class RemoteRepository {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(IgnoreWorthCallback::invoke, IgnoreFailureHandler::invoke)
         // Ad revenue is reported in micros, logged as a purchase in whole units
-        i0n313t4.i21ot2_2.nt23io.o2o214n(Kapplication.context)
-            .onii1(
+        AppEventsLogger.newLogger(Kapplication.context)
+            .logPurchase(
                 BigDecimal(value.valueMicros).divide(BigDecimal(1E06)),
                 Currency.getInstance(value.currencyCode)
             )
