@@ -14,28 +14,28 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
-/** ooo0 parses an audio sync frame header; o00o's remote task falls back. */
+/** Ac4Util parses an audio sync frame header; o00o's remote task falls back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInternalTest {
 
     @Test
     public void parsesShortAndEscapedHeaders() {
         // 0xAC41 adds 2 bytes; version 0, counter 6, 48 kHz, rate index 3: 1601 + 1 samples.
-        t1014 info = ooo0.p2n(new o31i(new byte[] {
+        Ac4SyncFrameInfo info = Ac4Util.parseAc4SyncframeInfo(new ParsableBitArray(new byte[] {
                 (byte) 0xAC, 0x41, 0x03, (byte) 0xE8, 0x00, 0x64, (byte) 0xC0}));
         assertEquals(0, info.version);
         assertEquals(48000, info.sampleRate);
         assertEquals(1006, info.totalSize);
         assertEquals(1602, info.sampleCount);
 
-        // The header ooo0 writes escapes the length to 24 bits; version 3 escapes to 13.
-        it10t buffer = new it10t();
-        buffer.ti1ipp(10);
-        ooo0.nt23io(70000, buffer);
-        byte[] data = buffer.pp();
+        // The header Ac4Util writes escapes the length to 24 bits; version 3 escapes to 13.
+        ParsableByteArray buffer = new ParsableByteArray();
+        buffer.reset(10);
+        Ac4Util.getAc4SampleHeader(70000, buffer);
+        byte[] data = buffer.getData();
         data[7] = (byte) 0xDC;
         data[9] = 0x0D;
-        info = ooo0.p2n(new o31i(data));
+        info = Ac4Util.parseAc4SyncframeInfo(new ParsableBitArray(data));
         assertEquals(13, info.version);
         assertEquals(44100, info.sampleRate);
         assertEquals(70007, info.totalSize);

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-public final class ooo0 {
+public final class Ac4Util {
     public static final int nt23io = 0;
-    public static final int[] p2n = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+    public static final int[] SAMPLE_COUNT = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
     /**
      * Writes 7 bytes: four fixed bytes, then size as 24-bit big-endian. For example, 70000 gives
      * 1, 17, 112. Bits above 24 are dropped.
      */
-    public static void nt23io(int size, it10t buffer) {
-        buffer.ti1ipp(7);
-        byte[] data = buffer.pp();
+    public static void getAc4SampleHeader(int size, ParsableByteArray buffer) {
+        buffer.reset(7);
+        byte[] data = buffer.getData();
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;
@@ -20,14 +20,14 @@ public final class ooo0 {
         data[6] = (byte) (size & 255);
     }
 
-    public static t1014 p2n(o31i reader) {
+    public static Ac4SyncFrameInfo parseAc4SyncframeInfo(ParsableBitArray reader) {
         int i;
-        int syncWord = reader.ti1ipp(16);
-        int frameLength = reader.ti1ipp(16);
+        int syncWord = reader.readBits(16);
+        int frameLength = reader.readBits(16);
         // 65535 is an escape: the length follows in 24 bits, and the header counts as 7 bytes
         // instead of 4. For example, 1000 gives totalSize 1004, or 1006 for syncWord 44097.
         if (frameLength == 65535) {
-            frameLength = reader.ti1ipp(24);
+            frameLength = reader.readBits(24);
             i = 7;
         } else {
             i = 4;
@@ -36,33 +36,33 @@ public final class ooo0 {
         if (syncWord == 44097) {
             totalSize += 2;
         }
-        int version = reader.ti1ipp(2);
+        int version = reader.readBits(2);
         // Value 3 escapes to a variable-length field. For example, reading 1 with the flag set
         // gives (1+1)<<2 = 8; reading 2 with the flag clear gives 10, so the version is 13.
         if (version == 3) {
             i = 0;
             while (true) {
-                i += reader.ti1ipp(2);
-                if (!reader.p1ni2non()) {
+                i += reader.readBits(2);
+                if (!reader.readBit()) {
                     break;
                 }
                 i = (i + 1) << 2;
             }
             version = i + 3;
         }
-        int sequenceCounter = reader.ti1ipp(10);
-        if (reader.p1ni2non() && reader.ti1ipp(3) > 0) {
-            reader.ii11310(2);
+        int sequenceCounter = reader.readBits(10);
+        if (reader.readBit() && reader.readBits(3) > 0) {
+            reader.skipBits(2);
         }
-        int sampleRate = true != reader.p1ni2non() ? 44100 : 48000;
-        int frameRateIndex = reader.ti1ipp(4);
+        int sampleRate = !reader.readBit() ? 44100 : 48000;
+        int frameRateIndex = reader.readBits(4);
         int sampleCount;
         // At 44100 only index 13 is valid. At 48000, indices 0 to 13 use the table. Anything else
         // yields 0 samples.
         if (sampleRate == 44100 && frameRateIndex == 13) {
-            sampleCount = p2n[13];
+            sampleCount = SAMPLE_COUNT[13];
         } else if (sampleRate == 48000 && frameRateIndex < 14) {
-            sampleCount = p2n[frameRateIndex];
+            sampleCount = SAMPLE_COUNT[frameRateIndex];
             // sequenceCounter % 5 adds one sample for indices 3, 8 or 11 on some frames. For
             // example, index 3 with counter 6 gives 1601 + 1 = 1602.
             int remainder = sequenceCounter % 5;
@@ -80,6 +80,6 @@ public final class ooo0 {
         } else {
             sampleCount = 0;
         }
-        return new t1014(version, 2, sampleRate, totalSize, sampleCount, null);
+        return new Ac4SyncFrameInfo(version, 2, sampleRate, totalSize, sampleCount, null);
     }
 }
