@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
-/** Ac4Util parses an audio sync frame header; o00o's remote task falls back. */
+/** Ac4Util parses an audio sync frame header; RemoteUrlAndCacheKeyClientTask falls back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInternalTest {
 
@@ -44,22 +44,23 @@ public class AdsInternalTest {
 
     @Test
     public void remoteTaskTakesOneKindOfStartAndFailsWithoutTheService() throws Exception {
-        o00o task = new o00o(RuntimeEnvironment.getApplication());
-        nt2in result = task.t43p3np0o("cache-key");
-        assertSame(result, task.t43p3np0o("another-key"));
-        assertEquals("Remote ad task failed with code 2", failure(task.ti1ipp(new zzccb())));
+        RemoteUrlAndCacheKeyClientTask task =
+                new RemoteUrlAndCacheKeyClientTask(RuntimeEnvironment.getApplication());
+        AdFuture result = task.startWithCacheKey("cache-key");
+        assertSame(result, task.startWithCacheKey("another-key"));
+        assertEquals("Remote ad task failed with code 2", failure(task.startWithRequest(new zzccb())));
         assertFalse(result.isDone());
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Remote ad task failed with code 1", failure(result));
     }
 
-    private static String failure(nt2in future) throws InterruptedException {
+    private static String failure(AdFuture future) throws InterruptedException {
         try {
             future.get();
             throw new AssertionError("the future did not fail");
         } catch (ExecutionException e) {
-            return ((n01o4) e.getCause()).getMessage();
+            return ((RemoteAdTaskException) e.getCause()).getMessage();
         }
     }
 }

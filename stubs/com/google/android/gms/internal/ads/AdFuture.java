@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class nt2in extends CompletableFuture<Object> {
+public class AdFuture extends CompletableFuture<Object> {
     /** Fails the future. */
-    public final boolean t43p3np0o(Throwable failure) {
+    public final boolean setException(Throwable failure) {
         return completeExceptionally(failure);
     }
 
     /** Runs listener on executor once the future completes. */
-    public final void o2o214n(Runnable listener, Executor executor) {
+    public final void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, failure) -> listener.run(), executor);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ppn23p1t2 {
+public final class AdExecutors {
     /** Runs each listener at once on the thread that completes the future. */
-    public static final Executor t3onopip = Runnable::run;
+    public static final Executor DIRECT = Runnable::run;
 }

@@ -5,30 +5,30 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public abstract class nnnio10to {
+public abstract class RemoteAdTask {
     /** Guards the state below. */
-    public final Object i4oo = new Object();
-    /** Completes with the remote answer, or fails with an n01o4. */
-    public final nt2in in = new nt2in();
+    public final Object lock = new Object();
+    /** Completes with the remote answer, or fails with a RemoteAdTaskException. */
+    public final AdFuture future = new AdFuture();
     /** Set once the task has started. */
-    public boolean i0n313t4;
+    public boolean started;
     /** Set once the remote call has gone out. */
-    public boolean p000;
+    public boolean remoteCallMade;
     /** The request of a task started with one. */
-    public zzccb npt;
+    public zzccb request;
     /** The client of the remote service. */
-    public ttp i4ip43;
+    public RemoteAdCacheClient client;
 
     /** The client could not connect. */
-    public abstract void i0n313t4(ConnectionResult connectionResult);
+    public abstract void onConnectionFailed(ConnectionResult connectionResult);
 
     /** The client connected. */
-    public abstract void n0o22(Bundle bundle);
+    public abstract void onConnected(Bundle bundle);
 
     /** Runs once the future completes: lets go of the client. */
-    public final void nt23io() {
-        synchronized (i4oo) {
-            i4ip43.disconnect();
+    public final void disconnectClient() {
+        synchronized (lock) {
+            client.disconnect();
         }
     }
 }

@@ -9,34 +9,34 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ttp {
+public final class RemoteAdCacheClient {
     private final Handler handler;
-    private final nnnio10to connectionFailedListener;
+    private final RemoteAdTask connectionFailedListener;
 
-    public ttp(Context context, Looper looper, nnnio10to connectedListener,
-            nnnio10to connectionFailedListener) {
+    public RemoteAdCacheClient(Context context, Looper looper, RemoteAdTask connectedListener,
+            RemoteAdTask connectionFailedListener) {
         this.handler = new Handler(looper);
         this.connectionFailedListener = connectionFailedListener;
     }
 
     /** Connects: reports on the client's looper that the service is missing. */
-    public void pt3n40i4i() {
-        handler.post(() -> connectionFailedListener.i0n313t4(
+    public void connect() {
+        handler.post(() -> connectionFailedListener.onConnectionFailed(
                 new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
     }
 
     /** The connected service; there is none. */
-    public ttp oo0023() throws DeadObjectException {
+    public RemoteAdCacheClient getService() throws DeadObjectException {
         throw new DeadObjectException();
     }
 
     /** Asks the service for the ad of a request. */
-    public void i43in01i(zzccb request, tpo220 callback) throws RemoteException {
+    public void requestAd(zzccb request, RemoteAdCallback callback) throws RemoteException {
         throw new DeadObjectException();
     }
 
     /** Asks the service for the ad stored under a cache key. */
-    public void oo3tn433(String cacheKey, tpo220 callback) throws RemoteException {
+    public void requestCachedAd(String cacheKey, RemoteAdCallback callback) throws RemoteException {
         throw new DeadObjectException();
     }
 

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class ppn4p {
-    public static void nt23io(String message) {
+public final class AdLog {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 }
