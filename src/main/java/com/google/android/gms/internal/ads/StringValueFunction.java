@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-public final class o00 implements p010ip1t {
-    public static final o00 p2n = new o00();
+public final class StringValueFunction implements ObjectFunction {
+    public static final StringValueFunction INSTANCE = new StringValueFunction();
 
     @Override
     public final Object apply(Object obj) {
@@ -10,6 +10,6 @@ public final class o00 implements p010ip1t {
         if (str == null) {
             return null;
         }
-        return new nn1t1to(str);
+        return new StringValue(str);
     }
 }
