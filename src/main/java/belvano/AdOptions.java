@@ -30,7 +30,7 @@ public interface AdOptions extends AdTargeting
     Map getCustomParams();
 
     @NonNull
-    zennovel.NativeAdOptions getVideoOptions();
+    zennovel.NativeAdOptions getNativeAdRequestOptions();
 
     float getMediaAspectRatio();
 }

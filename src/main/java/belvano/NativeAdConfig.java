@@ -57,9 +57,9 @@ public class NativeAdConfig extends BaseAdConfig {
     }
 
     @NonNull
-    public NativeAdOptions getVideoOptions() {
+    public NativeAdOptions getNativeAdOptions() {
         // Passes the stored value, possibly null, on every call; nothing is cached.
-        return zzblz.t4tonpo31(nativeAdOptionsParcel);
+        return zzblz.toNativeAdOptions(nativeAdOptionsParcel);
     }
 
 }

@@ -23,7 +23,7 @@ public class AdConfigTest {
     @Test
     public void nativeConfigurationWithoutAParcelGivesTheDefaultOptions() {
         NativeAdOptions read = new NativeAdConfig(context, "unit", server, extras, false, null, 0, 0,
-                null, "agent", null).getVideoOptions();
+                null, "agent", null).getNativeAdOptions();
         assertEquals(NativeAdOptions.CHOICES_POSITION_TOP_LEFT, read.getAdChoicesPlacement());
         assertFalse(read.isStartMuted());
     }

@@ -5,7 +5,7 @@ import zennovel.NativeAdOptions;
 
 public final class zzblz {
     /** The options a parcel holds: here, as without a parcel, those of a new NativeAdOptions.Builder. */
-    public static NativeAdOptions t4tonpo31(zzblz parcel) {
+    public static NativeAdOptions toNativeAdOptions(zzblz parcel) {
         return new NativeAdOptions.Builder().build();
     }
 }
