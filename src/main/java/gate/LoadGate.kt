@@ -1,7 +1,7 @@
 package gate
 
 /**
- * The screen's side of a full-screen ad: AdLoader asks it whether a loaded ad may show now and
+ * The screen's side of a full-screen ad: AppOpenAdLoader asks it whether a loaded ad may show now and
  * whether to keep waiting for one still loading, and hands it the result once.
  */
 interface LoadGate {

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import app.netconfig.ErrorMessages
 import app.vpn.AppState
-import ads.AdLoader2
+import ads.NativeAdSlotLoader
 import listener.AdLoadListener
 import com.taldevex.captivated.kbodys.Advertisement
 
@@ -38,7 +38,7 @@ class AdManager {
     /**
      * Index 0 holds the backup loader and index 1 the primary one. Both start null.
      */
-    var slots: ArrayList<AdLoader2?> = arrayListOf(null, null)
+    var slots: ArrayList<NativeAdSlotLoader?> = arrayListOf(null, null)
 
     fun loadAd(activity: Activity, force: Boolean = false) {
         val listing = AppState.instance.listing
@@ -68,7 +68,7 @@ class AdManager {
             return
         }
 
-        slots.set(position, AdLoader2(activity, backup, advertisement, listing))
+        slots.set(position, NativeAdSlotLoader(activity, backup, advertisement, listing))
     }
 
     fun refreshAd(activity: Activity) {
@@ -84,7 +84,7 @@ class AdManager {
             return
         }
 
-        val loader: AdLoader2? = AdSelector.selectBackupNative()
+        val loader: NativeAdSlotLoader? = AdSelector.selectBackupNative()
         if (loader == null) {
             loadAd(activity)
             gate?.onAdLoaded(null)
@@ -110,7 +110,7 @@ class AdManager {
         // Unlike loadAd, this always targets slot 0 with the fallback ad and backup set, whatever
         // the device id.
         if (advertisement?.advKey != null && AdSelector.hasFallbackAd(false, true) && AdSelector.isStaleBackupNative(slots.get(position))) {
-            slots.set(position, AdLoader2(activity, true, advertisement, listing))
+            slots.set(position, NativeAdSlotLoader(activity, true, advertisement, listing))
         }
 
         val loader = slots.get(0)

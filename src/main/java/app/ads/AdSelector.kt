@@ -1,7 +1,7 @@
 package app.ads
 
-import ads.AdLoader
-import ads.AdLoader2
+import ads.AppOpenAdLoader
+import ads.NativeAdSlotLoader
 import com.taldevex.captivated.kbodys.Advertisement
 import app.listing.AdSwitchStore
 import app.netconfig.ResultCodes
@@ -197,28 +197,28 @@ class AdSelector {
             return if (connected) "已连接原生" else "未连接原生"
         }
 
-        fun isFresh(pair: AdLoader2?): Boolean {
+        fun isFresh(pair: NativeAdSlotLoader?): Boolean {
             // 3600000 ms is one hour. An ad exactly one hour old still counts as fresh, and a
             // loader that is loading never does.
             return pair?.loadedAd != null && !pair.loading && System.currentTimeMillis() - pair.loadStartTime <= 3600000L
         }
 
-        fun isFreshNative(pair: AdLoader?): Boolean {
+        fun isFreshNative(pair: AppOpenAdLoader?): Boolean {
             return pair?.appOpenAd != null && !pair.isLoading && System.currentTimeMillis() - pair.loadTime <= 3600000L
         }
 
-        fun isStaleBackupNative(pair: AdLoader2?): Boolean {
+        fun isStaleBackupNative(pair: NativeAdSlotLoader?): Boolean {
             // A null loader counts as stale. A loader that is loading is never stale, so it is
             // then neither fresh nor stale.
             return (pair?.loading != true) && (pair?.loadedAd == null || System.currentTimeMillis() - pair.loadStartTime > 3600000L)
         }
 
-        fun isStaleNative(pair: AdLoader?): Boolean {
+        fun isStaleNative(pair: AppOpenAdLoader?): Boolean {
             return (pair?.isLoading != true) && (pair?.appOpenAd == null || System.currentTimeMillis() - pair.loadTime > 3600000L)
         }
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
-        fun selectBackupNative(): AdLoader2? {
+        fun selectBackupNative(): NativeAdSlotLoader? {
             val slots = AdManager.instance.slots
             // Reads indexes 0 and 1 directly, so slots must hold at least two entries. Fresh ads
             // win before anything else is considered.
@@ -235,7 +235,7 @@ class AdSelector {
         }
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
-        fun selectNative(): AdLoader? {
+        fun selectNative(): AppOpenAdLoader? {
             val slots = AdSlotManager.instance.slots
             for (idx in 0 until 2) {
                 if (isFreshNative(slots[idx])) return slots[idx]

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import app.netconfig.ErrorMessages
 import app.vpn.AppState
-import ads.AdLoader
+import ads.AppOpenAdLoader
 import gate.LoadGate
 import com.taldevex.captivated.kbodys.Advertisement
 
@@ -43,7 +43,7 @@ class AdSlotManager {
     /**
      * Loaders, one per slot.
      */
-    var slots: ArrayList<AdLoader?> = arrayListOf(null, null)
+    var slots: ArrayList<AppOpenAdLoader?> = arrayListOf(null, null)
 
     var isEnabled = false
 
@@ -82,7 +82,7 @@ class AdSlotManager {
             return
         }
 
-        slots.set(position, AdLoader(activity, backup, advertisement, listing))
+        slots.set(position, AppOpenAdLoader(activity, backup, advertisement, listing))
     }
 
     /**
@@ -127,7 +127,7 @@ class AdSlotManager {
         }
 
         // Select an ad.
-        val loader: AdLoader? = AdSelector.selectNative()
+        val loader: AppOpenAdLoader? = AdSelector.selectNative()
 
         if (loader == null) {
             loadAd(activity)
@@ -166,7 +166,7 @@ class AdSlotManager {
         // This always uses slot 0 with the media ad and backup set, whatever the device id, and
         // without force.
         if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isStaleNative(slots.get(index))) {
-            slots.set(index, AdLoader(activity, true, advertisement, listing))
+            slots.set(index, AppOpenAdLoader(activity, true, advertisement, listing))
         }
 
         // The first ad is stale so skip this ad.

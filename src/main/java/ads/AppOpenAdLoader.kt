@@ -19,7 +19,7 @@ import ads.EventHandler
 import adsdk.FullScreenCallback
 import adsdk.LoadAdError
 
-class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertisement, listing: Listing?) {
+class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertisement, listing: Listing?) {
 
    var activity: Activity
    var appOpenAd: AppOpenAd? = null
@@ -42,7 +42,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
          isLoading = false
          // With appOpenAd now null, refresh resolves a waiting gate to false unless the gate is
          // still pending.
-         refresh(this@AdLoader.activity, slot, loadCallback)
+         refresh(this@AppOpenAdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_failed",
             advertisement.adsense!!,
@@ -52,13 +52,13 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
 
       override fun onAdLoaded(appOpenAd: AppOpenAd) {
          Logger.log("成功 -> ${AdSelector.label(autoLoad)}")
-         this@AdLoader.appOpenAd = appOpenAd
-         this@AdLoader.appOpenAd?.showCallback = showCallback
-         this@AdLoader.appOpenAd?.resultListener = resultListener
-         this@AdLoader.loadTime = System.currentTimeMillis()
-         this@AdLoader.isLoading = false
+         this@AppOpenAdLoader.appOpenAd = appOpenAd
+         this@AppOpenAdLoader.appOpenAd?.showCallback = showCallback
+         this@AppOpenAdLoader.appOpenAd?.resultListener = resultListener
+         this@AppOpenAdLoader.loadTime = System.currentTimeMillis()
+         this@AppOpenAdLoader.isLoading = false
          // With the loaded ad stored, refresh shows it at once if the current gate is open.
-         this@AdLoader.refresh(this@AdLoader.activity, slot, loadCallback)
+         this@AppOpenAdLoader.refresh(this@AppOpenAdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_success",
             advertisement.adsense!!, ""
@@ -108,7 +108,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
          appOpenAd = null
          // The slot's switch is saved as false once the ad has shown, and true on a click.
          AdSwitchStore.recordAdEvent(slot, false, AdSelector.label(autoLoad))
-         AdSlotManager.instance.loadAd(this@AdLoader.activity)
+         AdSlotManager.instance.loadAd(this@AppOpenAdLoader.activity)
          RemoteRepository.instance.reportAdsFailure("ad_show", slot, "")
       }
 

@@ -21,7 +21,7 @@ import adsdk.NativeAdLoader
 /**
  * The ad's adsense and advKey must be non-null, or construction throws on the !! reads.
  */
-class AdLoader2(
+class NativeAdSlotLoader(
     context: Activity,
     var logEnabled: Boolean,
     var ad: Advertisement,
@@ -115,7 +115,7 @@ class AdLoader2(
         }
     }
 
-    private fun onAdLoaded(loader: AdLoader2, ad: NativeAd) {
+    private fun onAdLoaded(loader: NativeAdSlotLoader, ad: NativeAd) {
         loader.loadedAd = ad
         loader.loadStartTime = System.currentTimeMillis()
         // this.loader is the EventHandler property, not the parameter. Paid events are logged only
@@ -126,7 +126,7 @@ class AdLoader2(
 
     companion object {
 
-        private fun logAdRequest(loader: AdLoader2, adValue: AdValue) {
+        private fun logAdRequest(loader: NativeAdSlotLoader, adValue: AdValue) {
             if (loader.logEnabled) {
                 RemoteRepository.getInstance().requestAdvertisementTag(loader.listing, loader.ad, adValue)
             }
