@@ -64,7 +64,7 @@ class AdManager {
 
         // A new loader replaces the slot only if hasFallbackAd passes and the slot's current
         // loader counts as stale, so an existing live loader is kept.
-        if (!AdSelector.hasFallbackAd(force, backup) || !AdSelector.isStaleBackupNative(slots.get(position))) {
+        if (!AdSelector.hasFallbackAd(force, backup) || !AdSelector.isNativeLoaderStale(slots.get(position))) {
             return
         }
 
@@ -84,7 +84,7 @@ class AdManager {
             return
         }
 
-        val loader: NativeAdSlotLoader? = AdSelector.selectBackupNative()
+        val loader: NativeAdSlotLoader? = AdSelector.selectNativeLoader()
         if (loader == null) {
             loadAd(activity)
             gate?.onAdLoaded(null)
@@ -109,12 +109,12 @@ class AdManager {
         val position = 0
         // Unlike loadAd, this always targets slot 0 with the fallback ad and backup set, whatever
         // the device id.
-        if (advertisement?.advKey != null && AdSelector.hasFallbackAd(false, true) && AdSelector.isStaleBackupNative(slots.get(position))) {
+        if (advertisement?.advKey != null && AdSelector.hasFallbackAd(false, true) && AdSelector.isNativeLoaderStale(slots.get(position))) {
             slots.set(position, NativeAdSlotLoader(activity, true, advertisement, listing))
         }
 
         val loader = slots.get(0)
-        if (AdSelector.isStaleBackupNative(loader)) {
+        if (AdSelector.isNativeLoaderStale(loader)) {
             gate?.onAdLoaded(null)
         } else {
             loader?.bindActivity(activity, count, gate)

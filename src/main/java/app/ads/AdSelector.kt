@@ -197,53 +197,53 @@ class AdSelector {
             return if (connected) "已连接原生" else "未连接原生"
         }
 
-        fun isFresh(pair: NativeAdSlotLoader?): Boolean {
+        fun isNativeLoaderFresh(loader: NativeAdSlotLoader?): Boolean {
             // 3600000 ms is one hour. An ad exactly one hour old still counts as fresh, and a
             // loader that is loading never does.
-            return pair?.loadedAd != null && !pair.loading && System.currentTimeMillis() - pair.loadStartTime <= 3600000L
+            return loader?.loadedAd != null && !loader.loading && System.currentTimeMillis() - loader.loadStartTime <= 3600000L
         }
 
-        fun isFreshNative(pair: AppOpenAdLoader?): Boolean {
-            return pair?.appOpenAd != null && !pair.isLoading && System.currentTimeMillis() - pair.loadTime <= 3600000L
+        fun isAppOpenLoaderFresh(loader: AppOpenAdLoader?): Boolean {
+            return loader?.appOpenAd != null && !loader.isLoading && System.currentTimeMillis() - loader.loadTime <= 3600000L
         }
 
-        fun isStaleBackupNative(pair: NativeAdSlotLoader?): Boolean {
+        fun isNativeLoaderStale(loader: NativeAdSlotLoader?): Boolean {
             // A null loader counts as stale. A loader that is loading is never stale, so it is
             // then neither fresh nor stale.
-            return (pair?.loading != true) && (pair?.loadedAd == null || System.currentTimeMillis() - pair.loadStartTime > 3600000L)
+            return (loader?.loading != true) && (loader?.loadedAd == null || System.currentTimeMillis() - loader.loadStartTime > 3600000L)
         }
 
-        fun isStaleNative(pair: AppOpenAdLoader?): Boolean {
-            return (pair?.isLoading != true) && (pair?.appOpenAd == null || System.currentTimeMillis() - pair.loadTime > 3600000L)
+        fun isAppOpenLoaderStale(loader: AppOpenAdLoader?): Boolean {
+            return (loader?.isLoading != true) && (loader?.appOpenAd == null || System.currentTimeMillis() - loader.loadTime > 3600000L)
         }
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
-        fun selectBackupNative(): NativeAdSlotLoader? {
+        fun selectNativeLoader(): NativeAdSlotLoader? {
             val slots = AdManager.instance.slots
             // Reads indexes 0 and 1 directly, so slots must hold at least two entries. Fresh ads
             // win before anything else is considered.
             for (idx in 0 until 2) {
-                if (isFresh(slots[idx])) return slots[idx]
+                if (isNativeLoaderFresh(slots[idx])) return slots[idx]
             }
             // A slot that is neither fresh nor stale can only be one still loading, so this pass
             // returns a slot whose ad is in flight, preferring slot 0.
             for (idx in 0 until 2) {
-                if (isStaleBackupNative(slots[idx])) continue
+                if (isNativeLoaderStale(slots[idx])) continue
                 return slots[idx]
             }
             return null
         }
 
         /** Pick a slot — prefers a fresh slot 0, then slot 1, then the first slot that is not stale. */
-        fun selectNative(): AppOpenAdLoader? {
+        fun selectAppOpenLoader(): AppOpenAdLoader? {
             val slots = AdSlotManager.instance.slots
             for (idx in 0 until 2) {
-                if (isFreshNative(slots[idx])) return slots[idx]
+                if (isAppOpenLoaderFresh(slots[idx])) return slots[idx]
             }
             for (idx in 0 until 2) {
-                // Same two passes as selectBackupNative: the second pass can only return a loader
+                // Same two passes as selectNativeLoader: the second pass can only return a loader
                 // that is still loading.
-                if (isStaleNative(slots[idx])) continue
+                if (isAppOpenLoaderStale(slots[idx])) continue
                 return slots[idx]
             }
             return null

@@ -78,7 +78,7 @@ class AdSlotManager {
 
         // The slot is replaced only if hasAvailableNativeAd passes and the current loader counts
         // as stale, so an existing live loader is kept.
-        if (!AdSelector.hasAvailableNativeAd(force, backup) || !AdSelector.isStaleNative(slots.get(position))) {
+        if (!AdSelector.hasAvailableNativeAd(force, backup) || !AdSelector.isAppOpenLoaderStale(slots.get(position))) {
             return
         }
 
@@ -127,7 +127,7 @@ class AdSlotManager {
         }
 
         // Select an ad.
-        val loader: AppOpenAdLoader? = AdSelector.selectNative()
+        val loader: AppOpenAdLoader? = AdSelector.selectAppOpenLoader()
 
         if (loader == null) {
             loadAd(activity)
@@ -165,7 +165,7 @@ class AdSlotManager {
         val index = 0
         // This always uses slot 0 with the media ad and backup set, whatever the device id, and
         // without force.
-        if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isStaleNative(slots.get(index))) {
+        if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isAppOpenLoaderStale(slots.get(index))) {
             slots.set(index, AppOpenAdLoader(activity, true, advertisement, listing))
         }
 
@@ -173,7 +173,7 @@ class AdSlotManager {
         val loader = slots.get(0)
         // Staleness is checked again after the possible replacement, and a stale slot 0 reports
         // false instead of showing.
-        if (AdSelector.isStaleNative(loader)) {
+        if (AdSelector.isAppOpenLoaderStale(loader)) {
             adLoadListener?.setOpen(false)
         } else {
             loader?.refresh(activity, loadAttempts, adLoadListener)
