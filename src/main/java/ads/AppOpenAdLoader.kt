@@ -37,7 +37,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
    // 广告加载回调
    var loadListener: AdLoadCallback = object : AdLoadCallback() {
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-         Logger.log("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
+         Logger.log("失败 -> ${AdSelector.appOpenLabel(autoLoad)} -> ${loadAdError.message}")
          appOpenAd = null
          isLoading = false
          // With appOpenAd now null, refresh resolves a waiting gate to false unless the gate is
@@ -51,7 +51,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
       }
 
       override fun onAdLoaded(appOpenAd: AppOpenAd) {
-         Logger.log("成功 -> ${AdSelector.label(autoLoad)}")
+         Logger.log("成功 -> ${AdSelector.appOpenLabel(autoLoad)}")
          this@AppOpenAdLoader.appOpenAd = appOpenAd
          this@AppOpenAdLoader.appOpenAd?.showCallback = showCallback
          this@AppOpenAdLoader.appOpenAd?.resultListener = resultListener
@@ -73,7 +73,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
       this.advertisement = advertisement
       this.listing = listing
 
-      Logger.log("请求 -> ${AdSelector.label(autoLoad)}")
+      Logger.log("请求 -> ${AdSelector.appOpenLabel(autoLoad)}")
       // 上报 "ad_load"
 
       RemoteRepository.instance.reportAdsFailure(
@@ -107,7 +107,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
       override fun onAdShowed() { // Called when fullscreen content is shown.
          appOpenAd = null
          // The slot's switch is saved as false once the ad has shown, and true on a click.
-         AdSwitchStore.recordAdEvent(slot, false, AdSelector.label(autoLoad))
+         AdSwitchStore.recordAdEvent(slot, false, AdSelector.appOpenLabel(autoLoad))
          AdSlotManager.instance.loadAd(this@AppOpenAdLoader.activity)
          RemoteRepository.instance.reportAdsFailure("ad_show", slot, "")
       }
@@ -118,7 +118,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
 
       override fun onAdClicked() { // Called when a click is recorded for an ad.
          appOpenAd = null
-         AdSwitchStore.recordAdEvent(slot, true, AdSelector.label(autoLoad))
+         AdSwitchStore.recordAdEvent(slot, true, AdSelector.appOpenLabel(autoLoad))
          AdSlotManager.instance.isEnabled = true
          AppState.getInstance().finishStrayActivities()
          RemoteRepository.instance.reportAdsClick(slot)

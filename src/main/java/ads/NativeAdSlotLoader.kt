@@ -45,7 +45,7 @@ class NativeAdSlotLoader(
 
         override fun onAdShown() {
             loadedAd = null
-            AdSwitchStore.recordAdEvent(position, false, AdSelector.describe(logEnabled))
+            AdSwitchStore.recordAdEvent(position, false, AdSelector.nativeLabel(logEnabled))
             AdManager.getInstance().loadAd(activity)
             RemoteRepository.getInstance().reportAdsFailure("ad_show", position, "")
         }
@@ -59,13 +59,13 @@ class NativeAdSlotLoader(
         }
 
         override fun onAdSuccess() {
-            Logger.log("成功 -> ${AdSelector.describe(logEnabled)}")
+            Logger.log("成功 -> ${AdSelector.nativeLabel(logEnabled)}")
             loading = false
             RemoteRepository.getInstance().reportAdsFailure("ad_load_success", ad.adsense!!, "")
         }
 
         override fun onAdFailed(error: AdError) {
-            Logger.log("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
+            Logger.log("失败 -> ${AdSelector.nativeLabel(logEnabled)} -> ${error.message}")
             loadedAd = null
             loading = false
             RemoteRepository.getInstance().reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
@@ -77,7 +77,7 @@ class NativeAdSlotLoader(
             // Reward work runs once per instance even if the SDK repeats onAdRewarded.
             if (!rewarded) {
                 rewarded = true
-                AdSwitchStore.recordAdEvent(position, true, AdSelector.describe(logEnabled))
+                AdSwitchStore.recordAdEvent(position, true, AdSelector.nativeLabel(logEnabled))
                 listener?.onComplete()
                 RemoteRepository.getInstance().reportAdsClick(position)
             }
@@ -88,7 +88,7 @@ class NativeAdSlotLoader(
     init {
         loader = EventHandler { logAdRequest(this, it) }
 
-        Logger.log("请求 -> ${AdSelector.describe(logEnabled)}")
+        Logger.log("请求 -> ${AdSelector.nativeLabel(logEnabled)}")
         RemoteRepository.getInstance().reportAdsFailure("ad_load", ad.adsense!!, "")
         loading = true
 

@@ -189,11 +189,11 @@ class AdSelector {
             )
         }
 
-        fun label(connected: Boolean): String {
+        fun appOpenLabel(connected: Boolean): String {
             return if (connected) "已连接插页" else "未连接插页"
         }
 
-        fun describe(connected: Boolean): String {
+        fun nativeLabel(connected: Boolean): String {
             return if (connected) "已连接原生" else "未连接原生"
         }
 
