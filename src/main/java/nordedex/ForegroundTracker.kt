@@ -34,11 +34,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         // Going from 0 to 1 means the app has just come to the foreground.
         startedCount++
         if (startedCount == 1) {
-            val bridge = AdSlotManager
             // When the flag is enabled, one foreground transition is skipped and the flag is
             // cleared, so the next transition runs normally.
-            if (bridge.instance.isEnabled) {
-                bridge.instance.isEnabled = false
+            if (AdSlotManager.instance.isEnabled) {
+                AdSlotManager.instance.isEnabled = false
                 return
             }
             val activityName = activity.localClassName
@@ -46,9 +45,8 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             if (activityName.startsWith("kactivitys.KlaunchActivity")) return
 
             RemoteRepository.client.prefetchListingDetails(AppState.instance.listings)
-            val selector = AdSelector
-            if (selector.isWithinDailyLimit() &&
-                selector.isAdAvailable(ResultCodes.currentResult)
+            if (AdSelector.isWithinDailyLimit() &&
+                AdSelector.isAdAvailable(ResultCodes.currentResult)
             ) {
                 activity.startActivity(Intent(activity, KbackgroundActivity::class.java))
             }
@@ -60,11 +58,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         startedCount--
         if (startedCount == 0) {
             AppState.instance.finishStrayActivities()
-            val errorMessages = ErrorMessages
             // Teardown runs only when deviceId equals one of these three ErrorMessages values.
-            if (AppState.instance.deviceId == errorMessages.suffixIng ||
-                AppState.instance.deviceId == errorMessages.suffixDng ||
-                AppState.instance.deviceId == errorMessages.suffixWced
+            if (AppState.instance.deviceId == ErrorMessages.suffixIng ||
+                AppState.instance.deviceId == ErrorMessages.suffixDng ||
+                AppState.instance.deviceId == ErrorMessages.suffixWced
             ) {
                 EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 AdSlotManager.instance.releaseAll()
