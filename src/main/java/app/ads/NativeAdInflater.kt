@@ -41,9 +41,9 @@ class NativeAdInflater {
             // view gets default params when added to layout below.
             val view = context.layoutInflater.inflate(R.layout.layout_media, null) as NativeAdView
 
-            // The safe cast leaves mediaView null if the layout lacks ad_media, and the ?. below
+            // findViewById leaves mediaView null if the layout lacks ad_media, and the ?. below
             // then skips setting media content.
-            view.mediaView = view.findViewById<MediaView>(R.id.ad_media) as MediaView?
+            view.mediaView = view.findViewById<MediaView>(R.id.ad_media)
             view.headlineView = view.findViewById(R.id.ad_headline)
             view.bodyView = view.findViewById(R.id.ad_body)
             view.callToActionView = view.findViewById(R.id.ad_call_to_action)
@@ -123,9 +123,9 @@ class NativeAdInflater {
         fun bindNoMediaAd(context: Activity, nativeAd: NativeAd, layout: FrameLayout) {
             val view = context.layoutInflater.inflate(R.layout.layout_no_media, null) as NativeAdView
 
-            // If this layout lacks ad_media, the safe cast leaves mediaView null. No media content
+            // If this layout lacks ad_media, findViewById leaves mediaView null. No media content
             // is set here in either case.
-            view.mediaView = view.findViewById<MediaView>(R.id.ad_media) as MediaView?
+            view.mediaView = view.findViewById<MediaView>(R.id.ad_media)
             view.headlineView = view.findViewById(R.id.ad_headline)
             view.bodyView = view.findViewById(R.id.ad_body)
             view.callToActionView = view.findViewById(R.id.ad_call_to_action)
