@@ -56,10 +56,8 @@ public class DataCollectionConfig {
       preferences.edit().remove(DATA_COLLECTION_DEFAULT_ENABLED).apply();
       setDataCollectionEnabled(readManifestDefault());
     } else {
-      // enabled is non-null here, so this is just its unboxed value.
-      boolean booleanValue = Boolean.TRUE.equals(enabled);
-      preferences.edit().putBoolean(DATA_COLLECTION_DEFAULT_ENABLED, booleanValue).apply();
-      setDataCollectionEnabled(booleanValue);
+      preferences.edit().putBoolean(DATA_COLLECTION_DEFAULT_ENABLED, enabled).apply();
+      setDataCollectionEnabled(enabled);
     }
   }
 

@@ -48,7 +48,7 @@ public final class NativeAdOptions {
      * Reads every value from builder, so builder must be non-null; each call takes the builder's
      * values at that moment.
      */
-    public NativeAdOptions(NativeAdOptionsBuilder builder, UnusedHolder nativebuilder) {
+    public NativeAdOptions(NativeAdOptionsBuilder builder, UnusedHolder unused) {
         returnUrlsForImageAssets = NativeAdOptionsBuilder.isReturnUrlsForImageAssets(builder);
         mediaAspectRatio = NativeAdOptionsBuilder.getMediaAspectRatio(builder);
         adChoicesPlacement = NativeAdOptionsBuilder.getAdChoicesPlacement(builder);
@@ -139,8 +139,8 @@ public final class NativeAdOptions {
         }
 
         @NonNull
-        public NativeAdOptionsBuilder setPreferredImageOrientation(@PreferredImageOrientation int iPreferredImageOrientation) {
-            preferredImageOrientation = iPreferredImageOrientation;
+        public NativeAdOptionsBuilder setPreferredImageOrientation(@PreferredImageOrientation int preferredImageOrientation) {
+            this.preferredImageOrientation = preferredImageOrientation;
             return this;
         }
 
