@@ -119,7 +119,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
       override fun onAdClicked() { // Called when a click is recorded for an ad.
          appOpenAd = null
          AdSwitchStore.recordAdEvent(slot, true, AdSelector.appOpenLabel(autoLoad))
-         AdSlotManager.instance.isEnabled = true
+         AdSlotManager.instance.skipNextForeground = true
          AppState.getInstance().finishStrayActivities()
          RemoteRepository.instance.reportAdsClick(slot)
 

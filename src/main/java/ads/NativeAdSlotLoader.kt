@@ -73,7 +73,7 @@ class NativeAdSlotLoader(
 
         override fun onAdRewarded() {
             loadedAd = null
-            AdSlotManager.getInstance().isEnabled = true
+            AdSlotManager.getInstance().skipNextForeground = true
             // Reward work runs once per instance even if the SDK repeats onAdRewarded.
             if (!rewarded) {
                 rewarded = true

@@ -34,10 +34,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         // Going from 0 to 1 means the app has just come to the foreground.
         startedCount++
         if (startedCount == 1) {
-            // When the flag is enabled, one foreground transition is skipped and the flag is
+            // When the flag is set, one foreground transition is skipped and the flag is
             // cleared, so the next transition runs normally.
-            if (AdSlotManager.instance.isEnabled) {
-                AdSlotManager.instance.isEnabled = false
+            if (AdSlotManager.instance.skipNextForeground) {
+                AdSlotManager.instance.skipNextForeground = false
                 return
             }
             val activityName = activity.localClassName

@@ -87,10 +87,10 @@ class ForegroundTrackerTest {
         shadowOf(app).clearNextStartedActivities()
         tracker.onActivityStarted(launch)
         tracker.onActivityStopped(launch)
-        AdSlotManager.instance.isEnabled = true
+        AdSlotManager.instance.skipNextForeground = true
         tracker.onActivityStarted(about)
         tracker.onActivityStopped(about)
-        assertFalse(AdSlotManager.instance.isEnabled)
+        assertFalse(AdSlotManager.instance.skipNextForeground)
         AppState.instance.productInfo = null
         tracker.onActivityStarted(about)
         assertNull(shadowOf(app).nextStartedActivity)

@@ -45,7 +45,7 @@ class AdSlotManager {
      */
     var slots: ArrayList<AppOpenAdLoader?> = arrayListOf(null, null)
 
-    var isEnabled = false
+    var skipNextForeground = false
 
     /**
      * Load an ad.
