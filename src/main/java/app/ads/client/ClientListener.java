@@ -10,7 +10,7 @@ import com.google.android.gms.signin.internal.zae;
 public interface ClientListener extends Api.Client {
 
 
-    void onResult(IAccountAccessor isSuccess, boolean t);
+    void onResult(IAccountAccessor accountAccessor, boolean useDefaultAccount);
     void onSessionCreated(zae session);
 
     void onAdOpened();
