@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import app.netconfig.ErrorMessages
 import app.vpn.AppState
-import ads.AdLoader
+import ads.AppOpenAdLoader
 import gate.LoadGate
 import com.taldevex.captivated.kbodys.Advertisement
 
@@ -43,9 +43,9 @@ class AdSlotManager {
     /**
      * Loaders, one per slot.
      */
-    var slots: ArrayList<AdLoader?> = arrayListOf(null, null)
+    var slots: ArrayList<AppOpenAdLoader?> = arrayListOf(null, null)
 
-    var isEnabled = false
+    var skipNextForeground = false
 
     /**
      * Load an ad.
@@ -78,11 +78,11 @@ class AdSlotManager {
 
         // The slot is replaced only if hasAvailableNativeAd passes and the current loader counts
         // as stale, so an existing live loader is kept.
-        if (!AdSelector.hasAvailableNativeAd(force, backup) || !AdSelector.isStaleNative(slots.get(position))) {
+        if (!AdSelector.hasAvailableNativeAd(force, backup) || !AdSelector.isAppOpenLoaderStale(slots.get(position))) {
             return
         }
 
-        slots.set(position, AdLoader(activity, backup, advertisement, listing))
+        slots.set(position, AppOpenAdLoader(activity, backup, advertisement, listing))
     }
 
     /**
@@ -127,7 +127,7 @@ class AdSlotManager {
         }
 
         // Select an ad.
-        val loader: AdLoader? = AdSelector.selectNative()
+        val loader: AppOpenAdLoader? = AdSelector.selectAppOpenLoader()
 
         if (loader == null) {
             loadAd(activity)
@@ -165,15 +165,15 @@ class AdSlotManager {
         val index = 0
         // This always uses slot 0 with the media ad and backup set, whatever the device id, and
         // without force.
-        if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isStaleNative(slots.get(index))) {
-            slots.set(index, AdLoader(activity, true, advertisement, listing))
+        if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isAppOpenLoaderStale(slots.get(index))) {
+            slots.set(index, AppOpenAdLoader(activity, true, advertisement, listing))
         }
 
         // The first ad is stale so skip this ad.
         val loader = slots.get(0)
         // Staleness is checked again after the possible replacement, and a stale slot 0 reports
         // false instead of showing.
-        if (AdSelector.isStaleNative(loader)) {
+        if (AdSelector.isAppOpenLoaderStale(loader)) {
             adLoadListener?.setOpen(false)
         } else {
             loader?.refresh(activity, loadAttempts, adLoadListener)

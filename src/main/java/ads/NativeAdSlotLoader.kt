@@ -21,7 +21,7 @@ import adsdk.NativeAdLoader
 /**
  * The ad's adsense and advKey must be non-null, or construction throws on the !! reads.
  */
-class AdLoader2(
+class NativeAdSlotLoader(
     context: Activity,
     var logEnabled: Boolean,
     var ad: Advertisement,
@@ -45,7 +45,7 @@ class AdLoader2(
 
         override fun onAdShown() {
             loadedAd = null
-            AdSwitchStore.recordAdEvent(position, false, AdSelector.describe(logEnabled))
+            AdSwitchStore.recordAdEvent(position, false, AdSelector.nativeLabel(logEnabled))
             AdManager.getInstance().loadAd(activity)
             RemoteRepository.getInstance().reportAdsFailure("ad_show", position, "")
         }
@@ -59,13 +59,13 @@ class AdLoader2(
         }
 
         override fun onAdSuccess() {
-            Logger.log("成功 -> ${AdSelector.describe(logEnabled)}")
+            Logger.log("成功 -> ${AdSelector.nativeLabel(logEnabled)}")
             loading = false
             RemoteRepository.getInstance().reportAdsFailure("ad_load_success", ad.adsense!!, "")
         }
 
         override fun onAdFailed(error: AdError) {
-            Logger.log("失败 -> ${AdSelector.describe(logEnabled)} -> ${error.message}")
+            Logger.log("失败 -> ${AdSelector.nativeLabel(logEnabled)} -> ${error.message}")
             loadedAd = null
             loading = false
             RemoteRepository.getInstance().reportAdsFailure("ad_load_failed", ad.adsense!!, error.message)
@@ -73,11 +73,11 @@ class AdLoader2(
 
         override fun onAdRewarded() {
             loadedAd = null
-            AdSlotManager.getInstance().isEnabled = true
+            AdSlotManager.getInstance().skipNextForeground = true
             // Reward work runs once per instance even if the SDK repeats onAdRewarded.
             if (!rewarded) {
                 rewarded = true
-                AdSwitchStore.recordAdEvent(position, true, AdSelector.describe(logEnabled))
+                AdSwitchStore.recordAdEvent(position, true, AdSelector.nativeLabel(logEnabled))
                 listener?.onComplete()
                 RemoteRepository.getInstance().reportAdsClick(position)
             }
@@ -88,7 +88,7 @@ class AdLoader2(
     init {
         loader = EventHandler { logAdRequest(this, it) }
 
-        Logger.log("请求 -> ${AdSelector.describe(logEnabled)}")
+        Logger.log("请求 -> ${AdSelector.nativeLabel(logEnabled)}")
         RemoteRepository.getInstance().reportAdsFailure("ad_load", ad.adsense!!, "")
         loading = true
 
@@ -115,7 +115,7 @@ class AdLoader2(
         }
     }
 
-    private fun onAdLoaded(loader: AdLoader2, ad: NativeAd) {
+    private fun onAdLoaded(loader: NativeAdSlotLoader, ad: NativeAd) {
         loader.loadedAd = ad
         loader.loadStartTime = System.currentTimeMillis()
         // this.loader is the EventHandler property, not the parameter. Paid events are logged only
@@ -126,7 +126,7 @@ class AdLoader2(
 
     companion object {
 
-        private fun logAdRequest(loader: AdLoader2, adValue: AdValue) {
+        private fun logAdRequest(loader: NativeAdSlotLoader, adValue: AdValue) {
             if (loader.logEnabled) {
                 RemoteRepository.getInstance().requestAdvertisementTag(loader.listing, loader.ad, adValue)
             }

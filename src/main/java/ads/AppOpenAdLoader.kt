@@ -19,7 +19,7 @@ import ads.EventHandler
 import adsdk.FullScreenCallback
 import adsdk.LoadAdError
 
-class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertisement, listing: Listing?) {
+class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertisement, listing: Listing?) {
 
    var activity: Activity
    var appOpenAd: AppOpenAd? = null
@@ -37,12 +37,12 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
    // 广告加载回调
    var loadListener: AdLoadCallback = object : AdLoadCallback() {
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-         Logger.log("失败 -> ${AdSelector.label(autoLoad)} -> ${loadAdError.message}")
+         Logger.log("失败 -> ${AdSelector.appOpenLabel(autoLoad)} -> ${loadAdError.message}")
          appOpenAd = null
          isLoading = false
          // With appOpenAd now null, refresh resolves a waiting gate to false unless the gate is
          // still pending.
-         refresh(this@AdLoader.activity, slot, loadCallback)
+         refresh(this@AppOpenAdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_failed",
             advertisement.adsense!!,
@@ -51,14 +51,14 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       }
 
       override fun onAdLoaded(appOpenAd: AppOpenAd) {
-         Logger.log("成功 -> ${AdSelector.label(autoLoad)}")
-         this@AdLoader.appOpenAd = appOpenAd
-         this@AdLoader.appOpenAd?.showCallback = showCallback
-         this@AdLoader.appOpenAd?.resultListener = resultListener
-         this@AdLoader.loadTime = System.currentTimeMillis()
-         this@AdLoader.isLoading = false
+         Logger.log("成功 -> ${AdSelector.appOpenLabel(autoLoad)}")
+         this@AppOpenAdLoader.appOpenAd = appOpenAd
+         this@AppOpenAdLoader.appOpenAd?.showCallback = showCallback
+         this@AppOpenAdLoader.appOpenAd?.resultListener = resultListener
+         this@AppOpenAdLoader.loadTime = System.currentTimeMillis()
+         this@AppOpenAdLoader.isLoading = false
          // With the loaded ad stored, refresh shows it at once if the current gate is open.
-         this@AdLoader.refresh(this@AdLoader.activity, slot, loadCallback)
+         this@AppOpenAdLoader.refresh(this@AppOpenAdLoader.activity, slot, loadCallback)
          RemoteRepository.instance.reportAdsFailure(
             "ad_load_success",
             advertisement.adsense!!, ""
@@ -73,7 +73,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       this.advertisement = advertisement
       this.listing = listing
 
-      Logger.log("请求 -> ${AdSelector.label(autoLoad)}")
+      Logger.log("请求 -> ${AdSelector.appOpenLabel(autoLoad)}")
       // 上报 "ad_load"
 
       RemoteRepository.instance.reportAdsFailure(
@@ -107,8 +107,8 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
       override fun onAdShowed() { // Called when fullscreen content is shown.
          appOpenAd = null
          // The slot's switch is saved as false once the ad has shown, and true on a click.
-         AdSwitchStore.recordAdEvent(slot, false, AdSelector.label(autoLoad))
-         AdSlotManager.instance.loadAd(this@AdLoader.activity)
+         AdSwitchStore.recordAdEvent(slot, false, AdSelector.appOpenLabel(autoLoad))
+         AdSlotManager.instance.loadAd(this@AppOpenAdLoader.activity)
          RemoteRepository.instance.reportAdsFailure("ad_show", slot, "")
       }
 
@@ -118,8 +118,8 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
 
       override fun onAdClicked() { // Called when a click is recorded for an ad.
          appOpenAd = null
-         AdSwitchStore.recordAdEvent(slot, true, AdSelector.label(autoLoad))
-         AdSlotManager.instance.isEnabled = true
+         AdSwitchStore.recordAdEvent(slot, true, AdSelector.appOpenLabel(autoLoad))
+         AdSlotManager.instance.skipNextForeground = true
          AppState.getInstance().finishStrayActivities()
          RemoteRepository.instance.reportAdsClick(slot)
 
