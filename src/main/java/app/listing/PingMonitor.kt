@@ -98,9 +98,9 @@ class PingMonitor {
 				process?.destroy()
 			}
 
-			// Failed, unparsable or 0 ms results all return TimeoutConfig.listenPort.
+			// Failed, unparsable or 0 ms results all return TimeoutConfig.timeoutPing.
 			if (delay <= 0) {
-				return TimeoutConfig.listenPort
+				return TimeoutConfig.timeoutPing
 			} else {
 				return delay
 			}

@@ -11,7 +11,7 @@ class TimeoutConfig {
         val readTimeout = 10 * 1000L
         val retryDelay = 10 * 1000L
         val maxCacheAge = 30 * 60 * 1000L
-        val listenPort = 9999
+        val timeoutPing = 9999
         val maxRetries = 1
         val batchSize = 2
     }

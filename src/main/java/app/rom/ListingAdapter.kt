@@ -61,7 +61,7 @@ class ListingAdapter(var context: Context, var lists: List<Listing>) : BaseAdapt
         // A ping equal to the timeout value means no reply and shows "N/A"; otherwise 85 shows as
         // "85ms".
         viewHolder.pingText?.text =
-            if (lists[position].ping == TimeoutConfig.listenPort) "N/A" else "${lists[position].ping}ms"
+            if (lists[position].ping == TimeoutConfig.timeoutPing) "N/A" else "${lists[position].ping}ms"
         // Both branches set an icon so recycled rows never keep a stale check mark.
         if (lists[position].noId == AppState.instance.listing?.noId){
             viewHolder.checkView?.setImageResource(R.mipmap.i_svs_check)

@@ -59,8 +59,8 @@ class KconnectActivity : KbActivity() {
             binding.pointName.text = it.addressNames!!["en"] + "-Free"
             binding.ipText.text = it.packingIp
 
-            // A ping equal to TimeoutConfig.listenPort shows "N/A"; otherwise 42 shows "42ms".
-            val ping = if (it.ping == TimeoutConfig.listenPort) "N/A" else "${it.ping}ms"
+            // A ping equal to TimeoutConfig.timeoutPing shows "N/A"; otherwise 42 shows "42ms".
+            val ping = if (it.ping == TimeoutConfig.timeoutPing) "N/A" else "${it.ping}ms"
             binding.pingText.text = ping
 
             // A null usage value shows as 0.

@@ -75,7 +75,7 @@ class KerrorRepoActivity : KbActivity() {
         if (listing != null) {
             binding.ipText.text = listing.packingIp
             binding.pingText.text =
-                if (listing.ping == TimeoutConfig.listenPort) "N/A" else listing.ping.toString() + "ms"
+                if (listing.ping == TimeoutConfig.timeoutPing) "N/A" else listing.ping.toString() + "ms"
             // A null netAge shows "0.0%". A value of 35 shows "35.0%".
             binding.usageText.text = (listing.netAge?.toFloat() ?: 0f).toString() + "%"
         }

@@ -85,9 +85,9 @@ class SpeedTestActivity : KbActivity() {
         // Without a listing, the ip and ping views keep the values from the layout.
         AppState.getInstance().listing?.let { listing ->
             binding.ip.text = listing.packingIp
-            // A ping equal to TimeoutConfig.listenPort is shown as N/A instead of a millisecond
+            // A ping equal to TimeoutConfig.timeoutPing is shown as N/A instead of a millisecond
             // value.
-            binding.ping.text = if (listing.ping == TimeoutConfig.listenPort) "N/A" else "${listing.ping}ms"
+            binding.ping.text = if (listing.ping == TimeoutConfig.timeoutPing) "N/A" else "${listing.ping}ms"
         }
     }
 

@@ -61,7 +61,7 @@ class BrowserSpeedWiFiScreensTest {
 
     @Test
     fun speedTestAnimatesThenShowsTheVpnByteCounts() {
-        AppState.instance.listing = Listing().apply { packingIp = "127.0.0.2"; ping = TimeoutConfig.listenPort }
+        AppState.instance.listing = Listing().apply { packingIp = "127.0.0.2"; ping = TimeoutConfig.timeoutPing }
         val animation = Robolectric.buildActivity(SpeedApngActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertTrue(animation.isFinishing)

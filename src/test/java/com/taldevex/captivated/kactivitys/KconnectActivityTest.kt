@@ -61,7 +61,7 @@ class KconnectActivityTest {
         report.binding.lySpeed.performClick()
         assertEquals(SpeedApngActivity::class.java.name, shadowOf(report).nextStartedActivity.component!!.className)
 
-        AppState.instance.listing!!.ping = TimeoutConfig.listenPort
+        AppState.instance.listing!!.ping = TimeoutConfig.timeoutPing
         val failed = open<KconnectActivity> { putExtra("success", false) }
         assertEquals(View.GONE, failed.binding.lySpeedWifi.visibility)
         assertEquals("N/A", failed.binding.pingText.text.toString())

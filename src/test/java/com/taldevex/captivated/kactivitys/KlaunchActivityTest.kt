@@ -83,7 +83,7 @@ class KlaunchActivityTest {
         assertNotNull(AppState.instance.advertisements)
         assertSame(AppState.instance.listings!![0], AppState.instance.listing)
         // Every listing is pinged; the stand-in's loopback hosts give the "no reply" value.
-        StandIn.await { AppState.instance.listings!!.takeIf { l -> l.all { it.ping == TimeoutConfig.listenPort } } }
+        StandIn.await { AppState.instance.listings!!.takeIf { l -> l.all { it.ping == TimeoutConfig.timeoutPing } } }
         assertNotNull(ProductSync.getInstance().timer)
         assertNotNull(SyncScheduler.getI().timer)
         assertEquals(1, installReports())

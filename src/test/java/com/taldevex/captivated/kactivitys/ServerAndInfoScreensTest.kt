@@ -83,7 +83,7 @@ class ServerAndInfoScreensTest {
 
     @Test
     fun rowsShowNoReplyAsNaAndTheConnectedListAsksBeforePinging() {
-        val list = listOf(Listing().apply { noId = 1; sweetlyName = "us"; ping = TimeoutConfig.listenPort },
+        val list = listOf(Listing().apply { noId = 1; sweetlyName = "us"; ping = TimeoutConfig.timeoutPing },
             Listing().apply { noId = 2; sweetlyName = "de"; ping = 85 })
         AppState.instance.apply { listings = list; listing = list[1]; deviceId = ErrorMessages.suffixCed }
         val screen = Robolectric.buildActivity(KsvsActivity::class.java, Intent(app, KsvsActivity::class.java).putExtra("speedtest", true)).setup().get()
