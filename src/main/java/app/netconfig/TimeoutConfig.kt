@@ -12,8 +12,8 @@ class TimeoutConfig {
         val retryDelay = 10 * 1000L
         val maxCacheAge = 30 * 60 * 1000L
         val timeoutPing = 9999
-        val maxRetries = 1
-        val batchSize = 2
+        val vpnConsentRequestCode = 1
+        val errorScreenRequestCode = 2
     }
 
     companion object : TimeoutConfigAccessor() {

@@ -245,7 +245,7 @@ public final void startVpn() {
     // request code and calls startVpn again on RESULT_OK.
     Intent vpnIntent = VpnService.prepare(this);
     if (vpnIntent != null) {
-        int requestCode = TimeoutConfig.accessor.getMaxRetries();
+        int requestCode = TimeoutConfig.accessor.getVpnConsentRequestCode();
         startActivityForResult(vpnIntent, requestCode);
         return;
     }
@@ -357,7 +357,7 @@ public final void updateState(String status, @Nullable String reason) {
                 } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
                     intent.putExtra("msg", reason);
-                    startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
+                    startActivityForResult(intent, TimeoutConfig.accessor.getErrorScreenRequestCode());
                     boolean isCancelEvent = reason.equals("point_cancel");
                     String eventCode = isCancelEvent ? "2" : "3";
                     RemoteRepository.Companion repo = RemoteRepository.companion;
@@ -786,7 +786,7 @@ public final void resetFlags() {
 public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    int requestCode1 = TimeoutConfig.accessor.getMaxRetries();
+    int requestCode1 = TimeoutConfig.accessor.getVpnConsentRequestCode();
     if (requestCode == requestCode1) {
         // Set even when consent is denied, so the resume that follows the consent dialog does not
         // reload the ad.
@@ -800,7 +800,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
             AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
-        int requestCode2 = TimeoutConfig.accessor.getBatchSize();
+        int requestCode2 = TimeoutConfig.accessor.getErrorScreenRequestCode();
         if (requestCode == requestCode2 && resultCode == RESULT_OK) {
             AppState instance = AppState.companion.getInstance();
             if (instance.getListing() != null) {

@@ -120,7 +120,7 @@ class JopenVpnActivityTest {
         ShadowVpnService.setPrepareResult(Intent("consent"))
         screen.binding.openBtn.performClick()
         val consent = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(TimeoutConfig.accessor.maxRetries, consent.requestCode)
+        assertEquals(TimeoutConfig.accessor.vpnConsentRequestCode, consent.requestCode)
         assertEquals(msg.suffixDis, flag())
 
         ShadowVpnService.setPrepareResult(null)
