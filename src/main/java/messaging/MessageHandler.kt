@@ -6,5 +6,5 @@ import android.os.Message
  * Receives the messages a screen sends itself through its handler.
  */
 interface MessageHandler {
-    fun handleMessage2(msg: Message)
+    fun handleMessage(msg: Message)
 }

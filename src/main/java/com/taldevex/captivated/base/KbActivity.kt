@@ -30,7 +30,7 @@ abstract class KbActivity : Activity(), MessageHandler {
             super.handleMessage(msg)
             val activity = activityRef.get()
             if (activity != null && !activity.isFinishing) {
-                activity.handleMessage2(msg)
+                activity.handleMessage(msg)
             }
         }
     }
@@ -80,7 +80,7 @@ abstract class KbActivity : Activity(), MessageHandler {
     /**
      * Ignores every message by default; subclasses override this to act on them.
      */
-    override fun handleMessage2(msg: Message) {
+    override fun handleMessage(msg: Message) {
         // no op here
     }
 }

@@ -815,7 +815,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
 }
 
 @Override
-public void handleMessage2(@NonNull Message msg) {
+public void handleMessage(@NonNull Message msg) {
     // Message codes: 11 is the connect timeout (60 s) and 12 the clock tick. 13 is the disconnect
     // ad, 2 s after Dng. 14 is the start-ad cap (10 s), 15 ends the 30 s no-cancel window, and 16
     // is the disconnect-ad cap (2 s).

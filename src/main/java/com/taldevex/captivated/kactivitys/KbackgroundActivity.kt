@@ -43,8 +43,8 @@ class KbackgroundActivity : KbActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun handleMessage2(msg: Message) {
-        super.handleMessage2(msg)
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
         when (msg.what) {
             pendingMessage -> {
                 AdSlotManager.instance.showAd(this, ResultCodes.codeFinish, object : BaseFlagCallback() {

@@ -311,8 +311,8 @@ class KlaunchActivity : KbActivity() {
     }
 
 
-    override fun handleMessage2(msg: Message) {
-        super.handleMessage2(msg)
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
         // adTimeoutMessage completes the 2-second step. vpnMessage is the fallback that leaves
         // without an ad result.
         when (msg.what) {

@@ -18,7 +18,7 @@ class SpeedApngActivity : KbActivity() {
 
     lateinit var binding: ActivitySpeedApngBinding
     /**
-     * Tags the delayed message so handleMessage2 acts only on this one.
+     * Tags the delayed message so handleMessage acts only on this one.
      */
     private val timeoutMessageWhat = 1
 
@@ -42,8 +42,8 @@ class SpeedApngActivity : KbActivity() {
         sendMessageDelayed(timeoutMessageWhat, 2500)
     }
 
-    override fun handleMessage2(msg: Message) {
-        super.handleMessage2(msg)
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
         // Any other message is only passed to super.
         if (msg.what == timeoutMessageWhat) {
             AdSlotManager.instance.showAd(this, ResultCodes.accessor.codeBusy, object : BaseFlagCallback() {

@@ -16,7 +16,7 @@ class WiFiApngActivity : KbActivity() {
     lateinit var binding: ActivityWiFiApngBinding
 
     /**
-     * Message id sent from onCreate and matched in handleMessage2.
+     * Message id sent from onCreate and matched in handleMessage.
      */
     private val redirectMessage = 1
 
@@ -40,8 +40,8 @@ class WiFiApngActivity : KbActivity() {
         sendMessageDelayed(redirectMessage, 2500)
     }
 
-    override fun handleMessage2(msg: Message) {
-        super.handleMessage2(msg)
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
         when (msg.what) {
             redirectMessage -> {
                 // The next screen opens from onResult whatever its success value, so an ad that

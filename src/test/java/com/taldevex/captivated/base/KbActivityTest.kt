@@ -21,7 +21,7 @@ class KbActivityTest {
     class Probe : KbActivity() {
         val messages = ArrayList<Int>()
         val events = ArrayList<Any>()
-        override fun handleMessage2(msg: Message) { messages.add(msg.what) }
+        override fun handleMessage(msg: Message) { messages.add(msg.what) }
         @OnEvent(tag = "probe") fun onProbe(n: Int) { events.add(n) }
         @OnEvent(tag = "probe") fun onText(s: String) { events.add(s) }
     }
