@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the proto messages. dynamicMethod is int-coded: 1 memoized is-initialized, 2 set it,
  * 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser.
  */
-public abstract class BaseMessage implements Message2, Cloneable {
+public abstract class BaseMessage implements Message, Cloneable {
   public static final int NEW_MUTABLE_INSTANCE = 4;
   public static final int NEW_BUILDER = 5;
   public static final int GET_DEFAULT_INSTANCE = 6;

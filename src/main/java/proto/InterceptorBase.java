@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 /** A call to make on a service once it is connected. */
 public abstract class InterceptorBase {
-    public final Service2 connection;
+    public final EventServiceConnection connection;
     public final boolean required;
 
-    protected InterceptorBase(Service2 connection, boolean required) {
+    protected InterceptorBase(EventServiceConnection connection, boolean required) {
         this.connection = connection;
         this.required = required;
     }

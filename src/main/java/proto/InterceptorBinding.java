@@ -5,9 +5,9 @@ import app.util.Preconditions;
 
 public final class InterceptorBinding extends InterceptorBase {
     public final Interceptor interceptor;
-    public final Service2 service;
+    public final EventServiceConnection service;
 
-    public InterceptorBinding(Service2 service, Interceptor interceptor) {
+    public InterceptorBinding(EventServiceConnection service, Interceptor interceptor) {
         super(service, true);
         this.service = service;
         this.interceptor = interceptor;
@@ -15,6 +15,6 @@ public final class InterceptorBinding extends InterceptorBase {
 
     @Override
     public final void attachInterceptor() throws RemoteException {
-        Preconditions.checkNotNull(Service2.getService(this.service)).setEventInterceptor(this.interceptor);
+        Preconditions.checkNotNull(EventServiceConnection.getService(this.service)).setEventInterceptor(this.interceptor);
     }
 }

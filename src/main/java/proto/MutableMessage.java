@@ -6,5 +6,5 @@ package proto;
 public interface MutableMessage extends Cloneable, MessageView {
     public MutableMessage mergeFrom(byte[] data, ExtensionIndex registry) throws MalformedMessageException;
     public MutableMessage parseFrom(byte[] data) throws MalformedMessageException;
-    public Message2 build();
+    public Message build();
 }

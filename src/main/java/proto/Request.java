@@ -23,7 +23,7 @@ public final class Request extends BaseMessage implements MessageView {
   private boolean enabled_, active_;
   private long deadline_, size_, bytes_, expiresAt_, total_, updatedAt_, legacyDeadline_, offset_, createdAt_, window_, startedAt_, revision_;
   private int version_, priority_, flags_, count_, port_, level_, maxAttempts_, retries_;
-  private Settings2 settings_;
+  private Settings settings_;
 
   public static Request getDefaultInstance() {
     return DEFAULT_INSTANCE;
@@ -101,7 +101,7 @@ public final class Request extends BaseMessage implements MessageView {
   public static void setRetries(Request r, int value) { r.retries_ = value; }
   public static void setMode(Request r, int value) { r.mode_ = String.valueOf(value); }
   public static void setRevision(Request r, String value) { r.revision_ = Long.parseLong(value); }
-  public static void setSettings(Request r, Settings2 value) { value.getClass(); r.settings_ = value; }
+  public static void setSettings(Request r, Settings value) { value.getClass(); r.settings_ = value; }
 
   public static void clearEnabled(Request r) { r.enabled_ = false; }
   public static void clearOwner(Request r) { r.owner_ = ""; }

@@ -301,7 +301,7 @@ public final class RequestBuilder extends GeneratedBuilder implements MessageVie
 
   public RequestBuilder setSettings(SettingsBuilder builderForValue) {
     copyOnWrite();
-    Request.setSettings((Request) instance, (Settings2) builderForValue.buildPartial());
+    Request.setSettings((Request) instance, (Settings) builderForValue.buildPartial());
     return this;
   }
 

@@ -2,6 +2,6 @@ package proto;
 
 public final class SettingsBuilder extends GeneratedBuilder implements MessageView {
   public SettingsBuilder() {
-    super(Settings2.getDefaultInstance());
+    super(Settings.getDefaultInstance());
   }
 }

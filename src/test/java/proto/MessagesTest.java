@@ -79,7 +79,7 @@ public class MessagesTest {
 
     @Test
     public void bindingSetsTheInterceptorOnlyOnAConnectedService() throws Exception {
-        Service2 connection = new Service2();
+        EventServiceConnection connection = new EventServiceConnection();
         Interceptor interceptor = new Interceptor() { };
         InterceptorBinding binding = new InterceptorBinding(connection, interceptor);
         assertThrows(NullPointerException.class, binding::attachInterceptor);

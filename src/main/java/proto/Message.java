@@ -1,5 +1,5 @@
 package proto;
 
 /** A built message. */
-public interface Message2 {
+public interface Message {
 }

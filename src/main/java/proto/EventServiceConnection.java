@@ -3,10 +3,10 @@ package proto;
 import android.os.RemoteException;
 
 /** A connection to a remote service; service is null until it is connected. */
-public class Service2 {
+public class EventServiceConnection {
     public EventService service;
 
-    public static EventService getService(Service2 connection) {
+    public static EventService getService(EventServiceConnection connection) {
         return connection.service;
     }
 
