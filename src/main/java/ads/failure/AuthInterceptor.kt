@@ -31,7 +31,7 @@ class AuthInterceptor : Interceptor {
         // 发起 http 请求
         val response = chain.proceed(newRequest.build())
         val responseBody = response.body!!.string()
-        val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getLanguageTag())
+        val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getApiToken())
         // 判断是否需要重新获取 token 并继续参与
         if (response.code == 200) {
             val json = GsonUtil.fromJson(bodyStr, TokenJsonType())
@@ -50,8 +50,8 @@ class AuthInterceptor : Interceptor {
                         "timeStamp" to timeStamp,
                         "renewalType" to 300,
                     )
-                    val jsonStr = GsonUtil.toJson2(params)
-                    val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getLanguageTag())
+                    val jsonStr = GsonUtil.toJson(params)
+                    val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getApiToken())
                     val regex = Regex("[\\s*\t\n\r]")
                     val enStr2 = enStr.replace(regex, "")
                     val body = enStr2.toRequestBody("text/plain".toMediaType())
@@ -65,7 +65,7 @@ class AuthInterceptor : Interceptor {
                     val response2 = call2.execute()
                     if (response2.code == 200) {
                         val responseBody2 = response2.body!!.string()
-                        val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getLanguageTag())
+                        val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getApiToken())
                         val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
                         if (json?.information?.key != null) {
                             // 更新新的 key
@@ -85,7 +85,7 @@ class AuthInterceptor : Interceptor {
                                 val responseBody = response.body!!.string()
                                 val bodyStr = AesCipher.decrypt(
                                     responseBody,
-                                    DeviceInfo.getLanguageTag()
+                                    DeviceInfo.getApiToken()
                                 )
                                 Logger.warn(
                                     "request http response -> " + newRequest2.url + " \n-> " + bodyStr

@@ -29,7 +29,7 @@ class DailyRecordSaveFailureCallback(
                 if (map["scene"] != "save_user") {
                     // keep the failed request's parameters as an error record
                     RecordStore.getInstance().save(
-                        GreenBean(null, true, GsonUtil.toJson2(map))
+                        GreenBean(null, true, GsonUtil.toJson(map))
                     )
                 }
             }

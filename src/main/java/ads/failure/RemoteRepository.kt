@@ -332,7 +332,7 @@ class RemoteRepository {
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosPhofa" to "",
                 "township" to DeviceInfo.getCountryCode(),
-                "renderType" to DeviceInfo.getLanguage2(),
+                "renderType" to DeviceInfo.getLanguage(),
                 "machineryVer" to "Android-" + Build.VERSION.RELEASE,
                 "phoneModel" to Build.MODEL,
                 "verCall" to "v" + DeviceInfo.getAppVersion(),
@@ -364,7 +364,7 @@ class RemoteRepository {
                 Request.Builder()
                     .url(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
                     .post(
-                        GsonUtil.toJson2(map)
+                        GsonUtil.toJson(map)
                             .toRequestBody(
                                 "application/json;charset=utf-8"
                                     .toMediaType()
@@ -503,7 +503,7 @@ class RemoteRepository {
                 Request.Builder()
                     .url(NetConfig.getServerUrl() + "/center/paas/appliance/versions1.0/man/userNote")
                     .post(
-                        GsonUtil.toJson2(map)
+                        GsonUtil.toJson(map)
                             .toRequestBody(
                                 "application/json;charset=utf-8"
                                     .toMediaType()
@@ -539,7 +539,7 @@ class RemoteRepository {
     }
 
     /**
-     * The JSON map is encrypted with AesCipher, using DeviceInfo.getLanguageTag() as the second
+     * The JSON map is encrypted with AesCipher, using DeviceInfo.getApiToken() as the second
      * argument. timeStamp is read when the block runs, so two requests never share the same
      * plaintext.
      */
@@ -555,8 +555,8 @@ class RemoteRepository {
             )
             val encrypt = AesCipher
                 .encrypt(
-                    GsonUtil.toJson2(map),
-                    DeviceInfo.getLanguageTag()
+                    GsonUtil.toJson(map),
+                    DeviceInfo.getApiToken()
                 )
             // The encrypted payload is sent with all whitespace stripped
             val request =

@@ -46,7 +46,7 @@ class AdSwitchStore {
             val today = SimpleDateFormat("yyyyMMdd").format(Date())
             if (cSwitch == null || cSwitch.day == null || cSwitch.day != today) {
                 val newSwitch = AdSwitch(today, 0, 0)
-                preferences.edit().putString(key, GsonUtil.toJson2(newSwitch)).commit()
+                preferences.edit().putString(key, GsonUtil.toJson(newSwitch)).commit()
                 return newSwitch
             }
             return cSwitch
@@ -55,7 +55,7 @@ class AdSwitchStore {
         fun saveSwitch(id: Int, switch: AdSwitch) {
             val key = "switch_$id"
             val preferences = getPreferences()
-            preferences.edit().putString(key, GsonUtil.toJson2(switch)).commit()
+            preferences.edit().putString(key, GsonUtil.toJson(switch)).commit()
         }
 
         @SuppressLint("ApplySharedPref")

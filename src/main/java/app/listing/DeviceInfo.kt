@@ -36,7 +36,7 @@ class DeviceInfo {
             }
             return countryCode?.lowercase(Locale.ROOT)?:""
         }
-        fun getLanguageTag():String{
+        fun getApiToken():String{
             return NetConfig.accessor.apiToken
         }
         //app版本
@@ -49,7 +49,7 @@ class DeviceInfo {
             }
         }
         //语言
-        fun getLanguage2(): String {
+        fun getLanguage(): String {
             var language : String?
             language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Kapplication.context.resources.configuration.locales.get(0).language

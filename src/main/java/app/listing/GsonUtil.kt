@@ -16,7 +16,7 @@ class GsonUtil {
         }
 
 
-        fun <T> toJson2(`object`: T): String {
+        fun <T> toJson(`object`: T): String {
             val gson: Gson = GsonBuilder().create()
             return gson.toJson(`object`)
         }
