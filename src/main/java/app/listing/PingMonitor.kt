@@ -21,7 +21,7 @@ class PingMonitor {
 		 * Counts the answers of the current pingAll round. It is reset at each call, so
 		 * overlapping rounds share one count.
 		 */
-		var latency: Int = 0
+		var answerCount: Int = 0
 			get() = field
 
 		/**
@@ -36,7 +36,7 @@ class PingMonitor {
 				return
 			}
 
-			latency = 0
+			answerCount = 0
 			Observable.fromIterable(ipPoints).flatMap<Listing> { p ->
 				Observable.create<Listing> {
 					p.ping = pingHost(p.packingIp)
@@ -47,8 +47,8 @@ class PingMonitor {
 			}                   // Run on a background thread
 					.subscribeOn(Schedulers.io())                   // Be notified on the main thread
 					.observeOn(AndroidSchedulers.mainThread())                   .subscribe({
-						latency++
-						if (latency == ipPoints.size) {
+						answerCount++
+						if (answerCount == ipPoints.size) {
 							listener?.onDone()
 						}
 					}) {
