@@ -22,7 +22,6 @@ class PingMonitor {
 		 * overlapping rounds share one count.
 		 */
 		var answerCount: Int = 0
-			get() = field
 
 		/**
 		 * Pings every point in the list and notifies the listener once all of them have answered
