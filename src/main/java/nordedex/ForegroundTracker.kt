@@ -45,7 +45,7 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             // Returning to the launch activity skips the prefetch and the background screen.
             if (activityName.startsWith("kactivitys.KlaunchActivity")) return
 
-            RemoteRepository.client.prefetchListingDetails(AppState.instance.listings)
+            RemoteRepository.instance.prefetchListingDetails(AppState.instance.listings)
             val selector = AdSelector
             if (selector.isWithinDailyLimit() &&
                 selector.isAdAvailable(ResultCodes.currentResult)

@@ -789,9 +789,6 @@ class RemoteRepository {
 
         fun getInstance(): RemoteRepository = instance
 
-        val client: RemoteRepository
-            get() = instance
-
         @JvmField
         val companion = this
     }

@@ -23,7 +23,7 @@ class KeyScheduler {
      * Each result schedules the next fetch, so fetching repeats indefinitely.
      */
     private fun startFetchKey() {
-        RemoteRepository.client.requestSecretKey(object : Callback<SecretKey?>() {
+        RemoteRepository.instance.requestSecretKey(object : Callback<SecretKey?>() {
             override fun onSuccess(s: SecretKey?) {
                 // A null response sets key to null.
                 AppState.getInstance().key = s?.key

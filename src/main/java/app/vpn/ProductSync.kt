@@ -20,7 +20,7 @@ class ProductSync {
      * failure.
      */
     private fun startFetchProduct() {
-        RemoteRepository.client.requestProductInfo(object : Callback<ProductInfo?>() {
+        RemoteRepository.instance.requestProductInfo(object : Callback<ProductInfo?>() {
             override fun onSuccess(productInfo: ProductInfo?) {
                 // A null response clears productInfo, so signRevitalizeMillis and the
                 // auto-disconnect delay fall back to defaults.

@@ -20,7 +20,7 @@ class SyncScheduler {
     var timer: Timer? = null
 
     private fun startFetchAdv() {
-        RemoteRepository.client.loadAdvertisements(object : Callback<List<Advertisement>?>() {
+        RemoteRepository.instance.loadAdvertisements(object : Callback<List<Advertisement>?>() {
             override fun onSuccess(advertisements: List<Advertisement>?) {
                 // 更新缓存
                 AppState.getInstance().advertisements = advertisements
