@@ -53,32 +53,32 @@ class AuthInterceptor : Interceptor {
                     val jsonStr = GsonUtil.toJson(params)
                     val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getApiToken())
                     val regex = Regex("[\\s*\t\n\r]")
-                    val enStr2 = enStr.replace(regex, "")
-                    val body = enStr2.toRequestBody("text/plain".toMediaType())
+                    val compactStr = enStr.replace(regex, "")
+                    val body = compactStr.toRequestBody("text/plain".toMediaType())
                     val keyUrl = NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey"
-                    val newRequest2 = Request.Builder()
+                    val keyRequest = Request.Builder()
                         .url(keyUrl)
                         .post(body)
                         .build()
-                    val client2 = OkHttpClient()
-                    val call2 = client2.newCall(newRequest2)
-                    val response2 = call2.execute()
-                    if (response2.code == 200) {
-                        val responseBody2 = response2.body!!.string()
-                        val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getApiToken())
-                        val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
+                    val keyClient = OkHttpClient()
+                    val keyCall = keyClient.newCall(keyRequest)
+                    val keyResponse = keyCall.execute()
+                    if (keyResponse.code == 200) {
+                        val keyResponseBody = keyResponse.body!!.string()
+                        val keyBodyStr = AesCipher.decrypt(keyResponseBody, DeviceInfo.getApiToken())
+                        val json = GsonUtil.fromJson(keyBodyStr, SecretKeyResponseType())
                         if (json?.information?.key != null) {
                             // 更新新的 key
                             appState.getInstance().key = json.information?.key
                             // 重新构建 Request
                             val okHttpClient = OkHttpClient()
-                            val newRequest1 = firstRequest.newBuilder()
+                            val retryBuilder = firstRequest.newBuilder()
                                 .removeHeader("Accept-Encoding")
-                            newRequest1.header(
+                            retryBuilder.header(
                                 "Authorization",
                                 appState.getInstance().key!!
                             )
-                            val secondRequest = newRequest1.build()
+                            val secondRequest = retryBuilder.build()
                             val call = okHttpClient.newCall(secondRequest)
                             val response = call.execute()
                             if (response.code == 200) {
@@ -88,14 +88,14 @@ class AuthInterceptor : Interceptor {
                                     DeviceInfo.getApiToken()
                                 )
                                 Logger.warn(
-                                    "request http response -> " + newRequest2.url + " \n-> " + bodyStr
+                                    "request http response -> " + keyRequest.url + " \n-> " + bodyStr
                                 )
                                 return response.newBuilder()
                                     .body(bodyStr.toResponseBody(response.body?.contentType()))
                                     .build()
                             } else response.close()
                         }
-                    } else response2.close()
+                    } else keyResponse.close()
                 }
             }
         }
