@@ -94,7 +94,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    AdvertisementResponseCall()
+                    AdvertisementResponseType()
                 )
                 // response is null when the body did not parse. The error then carries a null
                 // message instead of the server's text.
@@ -133,7 +133,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    InformationResponseCall()
+                    InformationResponseType()
                 )
                 if (response != null && response.state == 200) {
                     emitter.onNext(response.information)
@@ -225,7 +225,7 @@ class RemoteRepository {
                 .newBuilder()
             // Every entry of the JSON object becomes a query parameter
             val params: HashMap<String, String>? =
-                GsonUtil.fromJson(value, StringMapResponseCall())
+                GsonUtil.fromJson(value, StringMapType())
             // When the parse yields null, the request is still sent, with no query parameters at
             // all.
             params?.forEach {
@@ -236,7 +236,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    WorthResponseCall()
+                    WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)
@@ -277,7 +277,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    DailyRecordResponseCallB()
+                    DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -375,7 +375,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    DailyRecordResponseCall()
+                    DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -420,7 +420,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    ConfigurationResponseCall()
+                    ConfigurationResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.gen)
@@ -461,7 +461,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    ProductInfoResponseCall()
+                    ProductInfoResponseType()
                 )
                 if (response != null && response.returnStatus == 200) {
                     emitter.onNext(response.dataInfo)
@@ -514,7 +514,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    UserNoteResponseCall()
+                    UserNoteResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.dataInfo)
@@ -578,7 +578,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    SecretKeyResponseCall()
+                    SecretKeyResponseType()
                 )
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.information)
@@ -618,7 +618,7 @@ class RemoteRepository {
                 orCreateClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response =
-                    GsonUtil.fromJson(call.body?.string(), ListingResponseCall())
+                    GsonUtil.fromJson(call.body?.string(), ListingResponseType())
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.dataInfo)
                 } else {
@@ -699,7 +699,7 @@ class RemoteRepository {
                         val response =
                             GsonUtil.fromJson(
                                 call.body?.string(),
-                                ConfigurationResponseCallB()
+                                ConfigurationResponseType()
                             )
                         if (response != null && response.ment == 200) {
                             // These fields are written onto the same Listing object the caller
@@ -756,7 +756,7 @@ class RemoteRepository {
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
-                    WorthResponseCallB()
+                    WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)

@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing fixes HashMap<String, String> as the type argument at compile time.
  */
-class StringMapResponseCall : TypeToken<HashMap<String, String>>() {
+class StringMapType : TypeToken<HashMap<String, String>>() {
 }

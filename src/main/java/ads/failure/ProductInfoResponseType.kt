@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps ProductInfoResponse as TypeToken's type argument.
  */
-class ProductInfoResponseCall : TypeToken<ProductInfoResponse>() {
+class ProductInfoResponseType : TypeToken<ProductInfoResponse>() {
 }

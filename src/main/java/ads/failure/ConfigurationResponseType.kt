@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps ConfigurationResponse as TypeToken's type argument.
  */
-class ConfigurationResponseCall : TypeToken<ConfigurationResponse>() {
+class ConfigurationResponseType : TypeToken<ConfigurationResponse>() {
 }

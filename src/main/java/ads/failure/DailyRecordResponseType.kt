@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the DailyRecordResponse type argument in the class signature.
  */
-class DailyRecordResponseCall : TypeToken<DailyRecordResponse>() {
+class DailyRecordResponseType : TypeToken<DailyRecordResponse>() {
 }

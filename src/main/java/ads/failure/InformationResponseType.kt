@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps InformationResponse as TypeToken's type argument.
  */
-class InformationResponseCall : TypeToken<InformationResponse>() {
+class InformationResponseType : TypeToken<InformationResponse>() {
 }

@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps AdvertisementResponse as TypeToken's type argument.
  */
-class AdvertisementResponseCall : TypeToken<AdvertisementResponse>() {
+class AdvertisementResponseType : TypeToken<AdvertisementResponse>() {
 }

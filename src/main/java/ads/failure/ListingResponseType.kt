@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps ListingResponse as TypeToken's type argument.
  */
-class ListingResponseCall : TypeToken<ListingResponse>() {
+class ListingResponseType : TypeToken<ListingResponse>() {
 }

@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps WorthResponse as TypeToken's type argument.
  */
-class WorthResponseCall : TypeToken<WorthResponse>() {
+class WorthResponseType : TypeToken<WorthResponse>() {
 }

@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps UserNoteResponse as TypeToken's type argument.
  */
-class UserNoteResponseCall : TypeToken<UserNoteResponse>() {
+class UserNoteResponseType : TypeToken<UserNoteResponse>() {
 }
