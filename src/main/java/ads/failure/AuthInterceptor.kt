@@ -39,7 +39,7 @@ class AuthInterceptor : Interceptor {
                 if (it.tokenInvalid()) {
                     val firstRequest = chain.request()
                     // 重新获取 key
-                    val oaAppId = NetConfig.getConfigVersion()
+                    val oaAppId = NetConfig.getAppId()
                     val oaPackageName = Kapplication.context.packageName
                     val oaDeviceId = DeviceUtils.getDeviceHash()
                     val timeStamp = System.currentTimeMillis()

@@ -78,7 +78,7 @@ class RemoteRepository {
             val request = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applicationKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applicationKey", NetConfig.getAppId().toString())
                 .addQueryParameter("machineId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("plateType", "0")
                 .addQueryParameter("knowType", "2325")
@@ -121,7 +121,7 @@ class RemoteRepository {
             val request = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("handsetId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("handsetId", NetConfig.getAppId().toString())
                 .addQueryParameter("IP", IP)
                 .addQueryParameter("acknowledge", "fsdf")
                 .addQueryParameter("locationType", "444")
@@ -170,7 +170,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to event,
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -198,7 +198,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "save_ads_click",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -301,7 +301,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "connect_event",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -326,7 +326,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "save_user",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "iosUid" to "",
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
@@ -403,7 +403,7 @@ class RemoteRepository {
             val request = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applianceId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applianceId", NetConfig.getAppId().toString())
                 .addQueryParameter("protocol", "0")
                 .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("packingId", packingId)
@@ -450,7 +450,7 @@ class RemoteRepository {
             val request = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applyKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applyKey", NetConfig.getAppId().toString())
                 .addQueryParameter("facilitiesNum", DeviceUtils.getDeviceHash())
                 .addQueryParameter("state", DeviceInfo.getCountryCode())
                 .addQueryParameter("gainForm", "us")
@@ -489,7 +489,7 @@ class RemoteRepository {
     fun requestUserNote(msgBody: String, listener: KnetListener<UserNote>) {
         Observable.create<UserNote?> { emitter ->
             val map = mapOf(
-                "applianceId" to NetConfig.getConfigVersion(),
+                "applianceId" to NetConfig.getAppId(),
                 "msgBody" to msgBody,
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "picData" to "",
@@ -547,7 +547,7 @@ class RemoteRepository {
     fun requestSecretKey(listener: KnetListener<SecretKey>) {
         Observable.create<SecretKey?> { emitter ->
             val map = mapOf(
-                "appId" to NetConfig.getConfigVersion(),
+                "appId" to NetConfig.getAppId(),
                 "packageName" to Kapplication.context.packageName,
                 "deviceId" to DeviceUtils.getDeviceHash(),
                 "timeStamp" to System.currentTimeMillis(),
@@ -608,7 +608,7 @@ class RemoteRepository {
             val request = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("appsId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("appsId", NetConfig.getAppId().toString())
                 .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("renderType", "en")
                 .addQueryParameter("knowType", "last")
@@ -673,7 +673,7 @@ class RemoteRepository {
                             .newBuilder()
                             .addQueryParameter(
                                 "applianceId",
-                                NetConfig.getConfigVersion().toString()
+                                NetConfig.getAppId().toString()
                             )
                             .addQueryParameter("protocol", "0")
                             .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
@@ -747,7 +747,7 @@ class RemoteRepository {
                 .addQueryParameter("preciseKind", value.precisionType.toString())
                 .addQueryParameter("littleValue", value.valueMicros.toString())
                 .addQueryParameter("nation", listing?.sweetlyName)
-                .addQueryParameter("mobilephoneNum", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("mobilephoneNum", NetConfig.getAppId().toString())
                 .addQueryParameter("hardWareId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("argueType", "msadf")
                 .build()

@@ -19,7 +19,7 @@ object NetConfig {
 
     fun getServerUrl(): String = setting("server_url")
 
-    fun getConfigVersion(): Int = setting("app_id").toInt()
+    fun getAppId(): Int = setting("app_id").toInt()
 
     /** The 16-byte AES key (and IV) of every request and reply body. */
     val apiToken: String
