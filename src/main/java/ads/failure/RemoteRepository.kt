@@ -66,7 +66,7 @@ class RemoteRepository {
      * The client is built on first access and cached in client, so every call shares one instance
      * and one AuthInterceptor. Setting client to null makes the next access build a new one.
      */
-    val orCreateClient: OkHttpClient
+    val httpClient: OkHttpClient
         get() = client ?: OkHttpClient.Builder()
             .addInterceptor(AuthInterceptor())
             .build()
@@ -86,7 +86,7 @@ class RemoteRepository {
             val httpRequest = Request.Builder()
                 .url(request)
                 .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             // A result is emitted only when two checks pass: the HTTP status here must be 200, and
             // so must the status field inside the parsed body. Each response type names that field
             // differently (backState, state, ment, condition, returnStatus, status), so a copied
@@ -129,7 +129,7 @@ class RemoteRepository {
             val httpRequest = Request.Builder()
                 .url(request)
                 .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -232,7 +232,7 @@ class RemoteRepository {
                 request.addQueryParameter(it.key, it.value)
             }
             val httpRequest = Request.Builder().url(request.build()).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -273,7 +273,7 @@ class RemoteRepository {
                         )
                 )
                 .build()
-            val call = orCreateClient.newCall(request).execute()
+            val call = httpClient.newCall(request).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -371,7 +371,7 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
+            val call = httpClient.newCall(request).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -416,7 +416,7 @@ class RemoteRepository {
                 Request.Builder()
                     .url(request)
                     .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -457,7 +457,7 @@ class RemoteRepository {
                 .addQueryParameter("dealWithCut", "en")
                 .build()
             val httpRequest = Request.Builder().url(request).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -510,7 +510,7 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
+            val call = httpClient.newCall(request).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -574,7 +574,7 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
+            val call = httpClient.newCall(request).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
@@ -615,7 +615,7 @@ class RemoteRepository {
                 .build()
             val httpRequest = Request.Builder().url(request).build()
             val call =
-                orCreateClient.newCall(httpRequest).execute()
+                httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response =
                     GsonUtil.fromJson(call.body?.string(), ListingResponseType())
@@ -694,7 +694,7 @@ class RemoteRepository {
                             .url(request)
                             .build()
                     val call =
-                        orCreateClient.newCall(httpRequest).execute()
+                        httpClient.newCall(httpRequest).execute()
                     if (call.code == 200) {
                         val response =
                             GsonUtil.fromJson(
@@ -752,7 +752,7 @@ class RemoteRepository {
                 .addQueryParameter("argueType", "msadf")
                 .build()
             val httpRequest = Request.Builder().url(request).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val call = httpClient.newCall(httpRequest).execute()
             if (call.code == 200) {
                 val response = GsonUtil.fromJson(
                     call.body?.string(),
