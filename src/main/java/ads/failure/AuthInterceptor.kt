@@ -23,8 +23,7 @@ class AuthInterceptor : Interceptor {
         Logger.warn("http request -> " + request.url)
         val newRequest = request.newBuilder()
         // 替换 key
-        val appState = AppState
-        val key = appState.getInstance().key
+        val key = AppState.getInstance().key
         if (key != null) {
             newRequest.header("Authorization", key)
         }
@@ -69,14 +68,14 @@ class AuthInterceptor : Interceptor {
                         val json = GsonUtil.fromJson(keyBodyStr, SecretKeyResponseType())
                         if (json?.information?.key != null) {
                             // 更新新的 key
-                            appState.getInstance().key = json.information?.key
+                            AppState.getInstance().key = json.information?.key
                             // 重新构建 Request
                             val okHttpClient = OkHttpClient()
                             val retryBuilder = firstRequest.newBuilder()
                                 .removeHeader("Accept-Encoding")
                             retryBuilder.header(
                                 "Authorization",
-                                appState.getInstance().key!!
+                                AppState.getInstance().key!!
                             )
                             val secondRequest = retryBuilder.build()
                             val call = okHttpClient.newCall(secondRequest)
