@@ -52,7 +52,7 @@ public final class KeyGenConfig extends
     public static final int PARAMS_FIELD_NUMBER = 2;
 
     public static KeyGenConfigBuilder newBuilderFrom(KeyGenConfig prototype) {
-        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final void setKeySize(int value) {
@@ -84,7 +84,7 @@ public final class KeyGenConfig extends
     }
 
     public static KeyGenConfigBuilder newBuilder() {
-        return (KeyGenConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setParams(KeyGenParams value) {

@@ -27,7 +27,7 @@ public final class VersionedParams extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);}
 
     public static VersionedParamsBuilder newBuilderFrom(VersionedParams prototype) {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private static volatile Parser<VersionedParams> PARSER;
@@ -59,7 +59,7 @@ public final class VersionedParams extends
     public static final int PARAMS_FIELD_NUMBER = 2;
 
     public static VersionedParamsBuilder newBuilder() {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setVersion(int value) {
