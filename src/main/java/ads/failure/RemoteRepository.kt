@@ -86,14 +86,14 @@ class RemoteRepository {
             val httpRequest = Request.Builder()
                 .url(request)
                 .build()
-            val call = httpClient.newCall(httpRequest).execute()
+            val httpResponse = httpClient.newCall(httpRequest).execute()
             // A result is emitted only when two checks pass: the HTTP status here must be 200, and
             // so must the status field inside the parsed body. Each response type names that field
             // differently (backState, state, ment, condition, returnStatus, status), so a copied
             // block must use the field of its own type.
-            if (call.code == 200) {
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     AdvertisementResponseType()
                 )
                 // response is null when the body did not parse. The error then carries a null
@@ -104,7 +104,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -129,10 +129,10 @@ class RemoteRepository {
             val httpRequest = Request.Builder()
                 .url(request)
                 .build()
-            val call = httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     InformationResponseType()
                 )
                 if (response != null && response.state == 200) {
@@ -141,7 +141,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.annotate))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -232,10 +232,10 @@ class RemoteRepository {
                 request.addQueryParameter(it.key, it.value)
             }
             val httpRequest = Request.Builder().url(request.build()).build()
-            val call = httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
@@ -244,7 +244,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -273,10 +273,10 @@ class RemoteRepository {
                         )
                 )
                 .build()
-            val call = httpClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
@@ -285,7 +285,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -371,10 +371,10 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = httpClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
@@ -383,7 +383,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -416,10 +416,10 @@ class RemoteRepository {
                 Request.Builder()
                     .url(request)
                     .build()
-            val call = httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     ConfigurationResponseType()
                 )
                 if (response != null && response.ment == 200) {
@@ -428,7 +428,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.notes))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -457,10 +457,10 @@ class RemoteRepository {
                 .addQueryParameter("dealWithCut", "en")
                 .build()
             val httpRequest = Request.Builder().url(request).build()
-            val call = httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     ProductInfoResponseType()
                 )
                 if (response != null && response.returnStatus == 200) {
@@ -469,7 +469,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -510,10 +510,10 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = httpClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     UserNoteResponseType()
                 )
                 if (response != null && response.condition == 200) {
@@ -522,7 +522,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -574,10 +574,10 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = httpClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     SecretKeyResponseType()
                 )
                 if (response != null && response.status == 200) {
@@ -586,7 +586,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explain))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -614,18 +614,18 @@ class RemoteRepository {
                 .addQueryParameter("knowType", "last")
                 .build()
             val httpRequest = Request.Builder().url(request).build()
-            val call =
+            val httpResponse =
                 httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            if (httpResponse.code == 200) {
                 val response =
-                    GsonUtil.fromJson(call.body?.string(), ListingResponseType())
+                    GsonUtil.fromJson(httpResponse.body?.string(), ListingResponseType())
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.dataInfo)
                 } else {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers.io())
@@ -693,12 +693,12 @@ class RemoteRepository {
                         Request.Builder()
                             .url(request)
                             .build()
-                    val call =
+                    val httpResponse =
                         httpClient.newCall(httpRequest).execute()
-                    if (call.code == 200) {
+                    if (httpResponse.code == 200) {
                         val response =
                             GsonUtil.fromJson(
-                                call.body?.string(),
+                                httpResponse.body?.string(),
                                 ConfigurationResponseType()
                             )
                         if (response != null && response.ment == 200) {
@@ -752,10 +752,10 @@ class RemoteRepository {
                 .addQueryParameter("argueType", "msadf")
                 .build()
             val httpRequest = Request.Builder().url(request).build()
-            val call = httpClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
+                    httpResponse.body?.string(),
                     WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
@@ -764,7 +764,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
