@@ -75,7 +75,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun loadAdvertisements(listener: KnetListener<List<Advertisement>>) {
         Observable.create<List<Advertisement>?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
+            val url = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("applicationKey", NetConfig.getAppId().toString())
@@ -84,7 +84,7 @@ class RemoteRepository {
                 .addQueryParameter("knowType", "2325")
                 .build()
             val httpRequest = Request.Builder()
-                .url(request)
+                .url(url)
                 .build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             // A result is emitted only when two checks pass: the HTTP status here must be 200, and
@@ -118,7 +118,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun loadInformation(IP: String, listener: KnetListener<Information>) {
         Observable.create<Information?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
+            val url = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("handsetId", NetConfig.getAppId().toString())
@@ -127,7 +127,7 @@ class RemoteRepository {
                 .addQueryParameter("locationType", "444")
                 .build()
             val httpRequest = Request.Builder()
-                .url(request)
+                .url(url)
                 .build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
@@ -220,7 +220,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestWorth(value: String, listener: KnetListener<Worth>) {
         Observable.create<Worth?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+            val url = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
                 .toHttpUrl()
                 .newBuilder()
             // Every entry of the JSON object becomes a query parameter
@@ -229,9 +229,9 @@ class RemoteRepository {
             // When the parse yields null, the request is still sent, with no query parameters at
             // all.
             params?.forEach {
-                request.addQueryParameter(it.key, it.value)
+                url.addQueryParameter(it.key, it.value)
             }
-            val httpRequest = Request.Builder().url(request.build()).build()
+            val httpRequest = Request.Builder().url(url.build()).build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
@@ -400,7 +400,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestConfiguration(packingId: String, listener: KnetListener<Configuration>): Cancellable {
         return Cancellable(Observable.create<Configuration?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
+            val url = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("applianceId", NetConfig.getAppId().toString())
@@ -414,7 +414,7 @@ class RemoteRepository {
                 .build()
             val httpRequest =
                 Request.Builder()
-                    .url(request)
+                    .url(url)
                     .build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
@@ -447,7 +447,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestProductInfo(listener: KnetListener<ProductInfo>) {
         Observable.create<ProductInfo?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
+            val url = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("applyKey", NetConfig.getAppId().toString())
@@ -456,7 +456,7 @@ class RemoteRepository {
                 .addQueryParameter("gainForm", "us")
                 .addQueryParameter("dealWithCut", "en")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
+            val httpRequest = Request.Builder().url(url).build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
@@ -605,7 +605,7 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestListings(listener: KnetListener<List<Listing>>): Cancellable {
         return Cancellable(Observable.create<List<Listing>?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
+            val url = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("appsId", NetConfig.getAppId().toString())
@@ -613,7 +613,7 @@ class RemoteRepository {
                 .addQueryParameter("renderType", "en")
                 .addQueryParameter("knowType", "last")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
+            val httpRequest = Request.Builder().url(url).build()
             val httpResponse =
                 httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
@@ -667,7 +667,7 @@ class RemoteRepository {
                 // The threshold is 1,000,000 ms, about 16.7 minutes. For example, a listing loaded
                 // 20 minutes ago gives 1,200,000 > 1,000,000 and is refreshed.
                 if (currentTime - listing.loadTime > 1_000_000L) {
-                    val request =
+                    val url =
                         (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
                             .toHttpUrl()
                             .newBuilder()
@@ -691,7 +691,7 @@ class RemoteRepository {
                             .build()
                     val httpRequest =
                         Request.Builder()
-                            .url(request)
+                            .url(url)
                             .build()
                     val httpResponse =
                         httpClient.newCall(httpRequest).execute()
@@ -737,7 +737,7 @@ class RemoteRepository {
         value: AdRevenue
     ) {
         Observable.create<Worth?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+            val url = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("numer", listing?.numer)
@@ -751,7 +751,7 @@ class RemoteRepository {
                 .addQueryParameter("hardWareId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("argueType", "msadf")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
+            val httpRequest = Request.Builder().url(url).build()
             val httpResponse = httpClient.newCall(httpRequest).execute()
             if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
