@@ -5,7 +5,7 @@ import android.app.Activity
 import app.callback.ErrorListener
 import app.netconfig.ErrorMessages
 import app.profile.ListingFile
-import app.secure.FileOpener
+import app.secure.VpnLauncher
 import app.vpn.AppState
 import de.blinkt.openvpn.core.p1ni2non_2
 import de.blinkt.openvpn.core.p2n_2
@@ -73,7 +73,7 @@ class ListingFetcher {
 						if (!activity.isFinishing &&
 								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
 
-							FileOpener.open(it, activity, "")
+							VpnLauncher.start(it, activity, "")
 
 						}
 					}) {

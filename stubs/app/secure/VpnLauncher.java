@@ -7,9 +7,9 @@ import android.content.Intent;
 import app.profile.ListingFile;
 import de.blinkt.openvpn.core.OpenVPNService;
 
-public class FileOpener {
+public class VpnLauncher {
 
-    public static void open(ListingFile profile, Context context, String startReason) {
+    public static void start(ListingFile profile, Context context, String startReason) {
         Intent intent = new Intent(context, OpenVPNService.class);
         intent.putExtra(OpenVPNService.EXTRA_PROFILE, profile.mUuid);
         context.startService(intent);
