@@ -129,7 +129,7 @@ class AdLoader(activity: Activity, autoLoad: Boolean, advertisement: Advertiseme
 
    var resultListener = EventHandler {adValue: AdValue ->
       if (autoLoad){
-         RemoteRepository.instance.requestAdvertisementTag(
+         RemoteRepository.instance.reportAdValue(
             listing, advertisement, adValue
          )
       }

@@ -128,7 +128,7 @@ class AdLoader2(
 
         private fun logAdRequest(loader: AdLoader2, adValue: AdValue) {
             if (loader.logEnabled) {
-                RemoteRepository.getInstance().requestAdvertisementTag(loader.listing, loader.ad, adValue)
+                RemoteRepository.getInstance().reportAdValue(loader.listing, loader.ad, adValue)
             }
         }
 

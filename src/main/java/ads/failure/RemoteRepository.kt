@@ -731,7 +731,7 @@ class RemoteRepository {
      * a power of ten always terminates, so BigDecimal.divide without a scale does not throw here.
      */
     @SuppressLint("CheckResult")
-    fun requestAdvertisementTag(
+    fun reportAdValue(
         listing: Listing?,
         advertisement: Advertisement?,
         value: AdRevenue

@@ -151,7 +151,7 @@ class RemoteRepositoryTest {
 
         val listing = Listing().apply { numer = "127.0.0.2"; sweetlyName = "us" }
         val ad = Advertisement().apply { advKey = "connect"; pattern = 2 }
-        repo.requestAdvertisementTag(listing, ad, AdValue(1, "USD", 2_350_000))
+        repo.reportAdValue(listing, ad, AdValue(1, "USD", 2_350_000))
         val tag = await { standIn.records("worth").getOrNull(1) }
         assertEquals("connect", tag["adsKey"].asString)
         assertEquals("2350000", tag["littleValue"].asString)
