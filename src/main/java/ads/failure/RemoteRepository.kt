@@ -712,8 +712,8 @@ class RemoteRepository {
                             // been assigned from the response.
                             listing.setIp()
                             // file is decoded from the punterWord just received. A missing gen
-                            // passes null to ListingFetcher.parseListing.
-                            listing.file = ListingFetcher.parseListing(response.gen?.punterWord)
+                            // passes null to ListingFetcher.parseConfig.
+                            listing.file = ListingFetcher.parseConfig(response.gen?.punterWord)
                             emitter.onNext(listing)
                         }
                     }

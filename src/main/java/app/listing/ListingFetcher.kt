@@ -24,9 +24,9 @@ class ListingFetcher {
 		@JvmField val companion = this
 
 		/**
-		 * Decodes the listing
+		 * Decodes a listing's OpenVPN config text into its profile
 		 */
-		fun parseListing(value: String?): ListingFile {
+		fun parseConfig(value: String?): ListingFile {
 			val parser = p2n_2()
 			parser.ttoip(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
 			val file: ListingFile = parser.t43p3np0o()
@@ -51,7 +51,7 @@ class ListingFetcher {
 			Observable.create<ListingFile?> {
 				if (AppState.instance.listing?.file == null) {
 					// load the listing and save it
-					AppState.instance.listing?.file = parseListing(AppState.instance.listing?.punterWord)
+					AppState.instance.listing?.file = parseConfig(AppState.instance.listing?.punterWord)
 				}
 
 				var listingFile = AppState.instance.listing?.file

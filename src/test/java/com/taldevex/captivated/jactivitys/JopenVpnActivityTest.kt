@@ -318,9 +318,9 @@ class JopenVpnActivityTest {
 
     @Test
     fun parsedConfigKeepsTheFirstRemoteTwiceAndAnEmptyListAsIs() {
-        val two = ListingFetcher.parseListing("remote a.example 1194 udp\nremote b.example 443 tcp\n")
+        val two = ListingFetcher.parseConfig("remote a.example 1194 udp\nremote b.example 443 tcp\n")
         assertEquals(listOf("a.example", "a.example"), two.mConnections.map { it.mServerName })
-        assertEquals(0, ListingFetcher.parseListing("client\n").mConnections.size)
+        assertEquals(0, ListingFetcher.parseConfig("client\n").mConnections.size)
         // the host ends at a newline as well as at a space
         assertEquals("vpn.example", Listing().apply { punterWord = "client\nremote vpn.example\n"; setIp() }.numer)
     }
