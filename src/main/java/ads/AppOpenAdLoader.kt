@@ -129,7 +129,7 @@ class AppOpenAdLoader(activity: Activity, autoLoad: Boolean, advertisement: Adve
 
    var resultListener = EventHandler {adValue: AdValue ->
       if (autoLoad){
-         RemoteRepository.instance.requestAdvertisementTag(
+         RemoteRepository.instance.reportAdValue(
             listing, advertisement, adValue
          )
       }

@@ -128,7 +128,7 @@ class NativeAdSlotLoader(
 
         private fun logAdRequest(loader: NativeAdSlotLoader, adValue: AdValue) {
             if (loader.logEnabled) {
-                RemoteRepository.getInstance().requestAdvertisementTag(loader.listing, loader.ad, adValue)
+                RemoteRepository.getInstance().reportAdValue(loader.listing, loader.ad, adValue)
             }
         }
 

@@ -23,15 +23,14 @@ class AuthInterceptor : Interceptor {
         Logger.warn("http request -> " + request.url)
         val newRequest = request.newBuilder()
         // 替换 key
-        val appState = AppState
-        val key = appState.getInstance().key
+        val key = AppState.getInstance().key
         if (key != null) {
             newRequest.header("Authorization", key)
         }
         // 发起 http 请求
         val response = chain.proceed(newRequest.build())
         val responseBody = response.body!!.string()
-        val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getLanguageTag())
+        val bodyStr = AesCipher.decrypt(responseBody, DeviceInfo.getApiToken())
         // 判断是否需要重新获取 token 并继续参与
         if (response.code == 200) {
             val json = GsonUtil.fromJson(bodyStr, TokenJsonType())
@@ -39,7 +38,7 @@ class AuthInterceptor : Interceptor {
                 if (it.tokenInvalid()) {
                     val firstRequest = chain.request()
                     // 重新获取 key
-                    val oaAppId = NetConfig.getConfigVersion()
+                    val oaAppId = NetConfig.getAppId()
                     val oaPackageName = Kapplication.context.packageName
                     val oaDeviceId = DeviceUtils.getDeviceHash()
                     val timeStamp = System.currentTimeMillis()
@@ -50,52 +49,52 @@ class AuthInterceptor : Interceptor {
                         "timeStamp" to timeStamp,
                         "renewalType" to 300,
                     )
-                    val jsonStr = GsonUtil.toJson2(params)
-                    val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getLanguageTag())
+                    val jsonStr = GsonUtil.toJson(params)
+                    val enStr = AesCipher.encrypt(jsonStr, DeviceInfo.getApiToken())
                     val regex = Regex("[\\s*\t\n\r]")
-                    val enStr2 = enStr.replace(regex, "")
-                    val body = enStr2.toRequestBody("text/plain".toMediaType())
+                    val compactStr = enStr.replace(regex, "")
+                    val body = compactStr.toRequestBody("text/plain".toMediaType())
                     val keyUrl = NetConfig.getServerUrl() + "/internet/terrace/app/v1.0/getSecretKey"
-                    val newRequest2 = Request.Builder()
+                    val keyRequest = Request.Builder()
                         .url(keyUrl)
                         .post(body)
                         .build()
-                    val client2 = OkHttpClient()
-                    val call2 = client2.newCall(newRequest2)
-                    val response2 = call2.execute()
-                    if (response2.code == 200) {
-                        val responseBody2 = response2.body!!.string()
-                        val bodyStr2 = AesCipher.decrypt(responseBody2, DeviceInfo.getLanguageTag())
-                        val json = GsonUtil.fromJson(bodyStr2, SecretKeyResponseType())
+                    val keyClient = OkHttpClient()
+                    val keyCall = keyClient.newCall(keyRequest)
+                    val keyResponse = keyCall.execute()
+                    if (keyResponse.code == 200) {
+                        val keyResponseBody = keyResponse.body!!.string()
+                        val keyBodyStr = AesCipher.decrypt(keyResponseBody, DeviceInfo.getApiToken())
+                        val json = GsonUtil.fromJson(keyBodyStr, SecretKeyResponseType())
                         if (json?.information?.key != null) {
                             // 更新新的 key
-                            appState.getInstance().key = json.information?.key
+                            AppState.getInstance().key = json.information?.key
                             // 重新构建 Request
                             val okHttpClient = OkHttpClient()
-                            val newRequest1 = firstRequest.newBuilder()
+                            val retryBuilder = firstRequest.newBuilder()
                                 .removeHeader("Accept-Encoding")
-                            newRequest1.header(
+                            retryBuilder.header(
                                 "Authorization",
-                                appState.getInstance().key!!
+                                AppState.getInstance().key!!
                             )
-                            val secondRequest = newRequest1.build()
+                            val secondRequest = retryBuilder.build()
                             val call = okHttpClient.newCall(secondRequest)
                             val response = call.execute()
                             if (response.code == 200) {
                                 val responseBody = response.body!!.string()
                                 val bodyStr = AesCipher.decrypt(
                                     responseBody,
-                                    DeviceInfo.getLanguageTag()
+                                    DeviceInfo.getApiToken()
                                 )
                                 Logger.warn(
-                                    "request http response -> " + newRequest2.url + " \n-> " + bodyStr
+                                    "request http response -> " + keyRequest.url + " \n-> " + bodyStr
                                 )
                                 return response.newBuilder()
                                     .body(bodyStr.toResponseBody(response.body?.contentType()))
                                     .build()
                             } else response.close()
                         }
-                    } else response2.close()
+                    } else keyResponse.close()
                 }
             }
         }

@@ -67,7 +67,7 @@ class RemoteRepository {
      * The client is built on first access and cached in client, so every call shares one instance
      * and one AuthInterceptor. Setting client to null makes the next access build a new one.
      */
-    val orCreateClient: OkHttpClient
+    val httpClient: OkHttpClient
         get() = client ?: OkHttpClient.Builder()
             .addInterceptor(AuthInterceptor())
             .build()
@@ -76,26 +76,26 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun loadAdvertisements(listener: KnetListener<List<Advertisement>>) {
         Observable.create<List<Advertisement>?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
+            val url = (NetConfig.getServerUrl() + "/center/paas/mobile/edition1/advertisementlist")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applicationKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applicationKey", NetConfig.getAppId().toString())
                 .addQueryParameter("machineId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("plateType", "0")
                 .addQueryParameter("knowType", "2325")
                 .build()
             val httpRequest = Request.Builder()
-                .url(request)
+                .url(url)
                 .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
+            val httpResponse = httpClient.newCall(httpRequest).execute()
             // A result is emitted only when two checks pass: the HTTP status here must be 200, and
             // so must the status field inside the parsed body. Each response type names that field
             // differently (backState, state, ment, condition, returnStatus, status), so a copied
             // block must use the field of its own type.
-            if (call.code == 200) {
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    AdvertisementResponseCall()
+                    httpResponse.body?.string(),
+                    AdvertisementResponseType()
                 )
                 // response is null when the body did not parse. The error then carries a null
                 // message instead of the server's text.
@@ -105,7 +105,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -119,22 +119,22 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun loadInformation(IP: String, listener: KnetListener<Information>) {
         Observable.create<Information?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
+            val url = (NetConfig.getServerUrl() + "/middleoffice/terrace/application/versions1.0/geoZoneIp/getInformation")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("handsetId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("handsetId", NetConfig.getAppId().toString())
                 .addQueryParameter("IP", IP)
                 .addQueryParameter("acknowledge", "fsdf")
                 .addQueryParameter("locationType", "444")
                 .build()
             val httpRequest = Request.Builder()
-                .url(request)
+                .url(url)
                 .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    InformationResponseCall()
+                    httpResponse.body?.string(),
+                    InformationResponseType()
                 )
                 if (response != null && response.state == 200) {
                     emitter.onNext(response.information)
@@ -142,7 +142,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.annotate))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -171,7 +171,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to event,
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -199,7 +199,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "save_ads_click",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -221,23 +221,23 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestWorth(value: String, listener: KnetListener<Worth>) {
         Observable.create<Worth?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+            val url = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
                 .toHttpUrl()
                 .newBuilder()
             // Every entry of the JSON object becomes a query parameter
             val params: HashMap<String, String>? =
-                GsonUtil.fromJson(value, StringMapResponseCall())
+                GsonUtil.fromJson(value, StringMapType())
             // When the parse yields null, the request is still sent, with no query parameters at
             // all.
             params?.forEach {
-                request.addQueryParameter(it.key, it.value)
+                url.addQueryParameter(it.key, it.value)
             }
-            val httpRequest = Request.Builder().url(request.build()).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpRequest = Request.Builder().url(url.build()).build()
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    WorthResponseCall()
+                    httpResponse.body?.string(),
+                    WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)
@@ -245,7 +245,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -274,11 +274,11 @@ class RemoteRepository {
                         )
                 )
                 .build()
-            val call = orCreateClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    DailyRecordResponseCallB()
+                    httpResponse.body?.string(),
+                    DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -286,7 +286,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -302,7 +302,7 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "connect_event",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosUid" to "",
@@ -327,13 +327,13 @@ class RemoteRepository {
         val eventParams: HashMap<String, Any?> =
             hashMapOf(
                 "scene" to "save_user",
-                "applicationKey" to NetConfig.getConfigVersion(),
+                "applicationKey" to NetConfig.getAppId(),
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "iosUid" to "",
                 "azPhoneUid" to DeviceUtils.getAndroidId(),
                 "iosPhofa" to "",
                 "township" to DeviceInfo.getCountryCode(),
-                "renderType" to DeviceInfo.getLanguage2(),
+                "renderType" to DeviceInfo.getLanguage(),
                 "machineryVer" to "Android-" + Build.VERSION.RELEASE,
                 "phoneModel" to Build.MODEL,
                 "verCall" to "v" + DeviceInfo.getAppVersion(),
@@ -365,18 +365,18 @@ class RemoteRepository {
                 Request.Builder()
                     .url(NetConfig.getServerUrl() + "/middle/openapi/handset/edition1.0/customer/dailyRecord")
                     .post(
-                        GsonUtil.toJson2(map)
+                        GsonUtil.toJson(map)
                             .toRequestBody(
                                 "application/json;charset=utf-8"
                                     .toMediaType()
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    DailyRecordResponseCall()
+                    httpResponse.body?.string(),
+                    DailyRecordResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.data)
@@ -384,7 +384,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.exegesis))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -401,10 +401,10 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestConfiguration(packingId: String, listener: KnetListener<Configuration>): Cancellable {
         return Cancellable(Observable.create<Configuration?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
+            val url = (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applianceId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applianceId", NetConfig.getAppId().toString())
                 .addQueryParameter("protocol", "0")
                 .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("packingId", packingId)
@@ -415,13 +415,13 @@ class RemoteRepository {
                 .build()
             val httpRequest =
                 Request.Builder()
-                    .url(request)
+                    .url(url)
                     .build()
-            val call = orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    ConfigurationResponseCall()
+                    httpResponse.body?.string(),
+                    ConfigurationResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.gen)
@@ -429,7 +429,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.notes))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -448,21 +448,21 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestProductInfo(listener: KnetListener<ProductInfo>) {
         Observable.create<ProductInfo?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
+            val url = (NetConfig.getServerUrl() + "/system/dotcloud/mobilephone/edition1/productInfo")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("applyKey", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("applyKey", NetConfig.getAppId().toString())
                 .addQueryParameter("facilitiesNum", DeviceUtils.getDeviceHash())
                 .addQueryParameter("state", DeviceInfo.getCountryCode())
                 .addQueryParameter("gainForm", "us")
                 .addQueryParameter("dealWithCut", "en")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpRequest = Request.Builder().url(url).build()
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    ProductInfoResponseCall()
+                    httpResponse.body?.string(),
+                    ProductInfoResponseType()
                 )
                 if (response != null && response.returnStatus == 200) {
                     emitter.onNext(response.dataInfo)
@@ -470,7 +470,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -490,7 +490,7 @@ class RemoteRepository {
     fun requestUserNote(msgBody: String, listener: KnetListener<UserNote>) {
         Observable.create<UserNote?> { emitter ->
             val map = mapOf(
-                "applianceId" to NetConfig.getConfigVersion(),
+                "applianceId" to NetConfig.getAppId(),
                 "msgBody" to msgBody,
                 "apparatusId" to DeviceUtils.getDeviceHash(),
                 "picData" to "",
@@ -504,18 +504,18 @@ class RemoteRepository {
                 Request.Builder()
                     .url(NetConfig.getServerUrl() + "/center/paas/appliance/versions1.0/man/userNote")
                     .post(
-                        GsonUtil.toJson2(map)
+                        GsonUtil.toJson(map)
                             .toRequestBody(
                                 "application/json;charset=utf-8"
                                     .toMediaType()
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    UserNoteResponseCall()
+                    httpResponse.body?.string(),
+                    UserNoteResponseType()
                 )
                 if (response != null && response.condition == 200) {
                     emitter.onNext(response.dataInfo)
@@ -523,7 +523,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explanatoryNote))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -540,7 +540,7 @@ class RemoteRepository {
     }
 
     /**
-     * The JSON map is encrypted with AesCipher, using DeviceInfo.getLanguageTag() as the second
+     * The JSON map is encrypted with AesCipher, using DeviceInfo.getApiToken() as the second
      * argument. timeStamp is read when the block runs, so two requests never share the same
      * plaintext.
      */
@@ -548,7 +548,7 @@ class RemoteRepository {
     fun requestSecretKey(listener: KnetListener<SecretKey>) {
         Observable.create<SecretKey?> { emitter ->
             val map = mapOf(
-                "appId" to NetConfig.getConfigVersion(),
+                "appId" to NetConfig.getAppId(),
                 "packageName" to Kapplication.context.packageName,
                 "deviceId" to DeviceUtils.getDeviceHash(),
                 "timeStamp" to System.currentTimeMillis(),
@@ -556,8 +556,8 @@ class RemoteRepository {
             )
             val encrypt = AesCipher
                 .encrypt(
-                    GsonUtil.toJson2(map),
-                    DeviceInfo.getLanguageTag()
+                    GsonUtil.toJson(map),
+                    DeviceInfo.getApiToken()
                 )
             // The encrypted payload is sent with all whitespace stripped
             val request =
@@ -575,11 +575,11 @@ class RemoteRepository {
                             )
                     )
                     .build()
-            val call = orCreateClient.newCall(request).execute()
-            if (call.code == 200) {
+            val httpResponse = httpClient.newCall(request).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    SecretKeyResponseCall()
+                    httpResponse.body?.string(),
+                    SecretKeyResponseType()
                 )
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.information)
@@ -587,7 +587,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.explain))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers
@@ -606,27 +606,27 @@ class RemoteRepository {
     @SuppressLint("CheckResult")
     fun requestListings(listener: KnetListener<List<Listing>>): Cancellable {
         return Cancellable(Observable.create<List<Listing>?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
+            val url = (NetConfig.getServerUrl() + "/system/platform/appliance/version1/nodalpoint/getListing")
                 .toHttpUrl()
                 .newBuilder()
-                .addQueryParameter("appsId", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("appsId", NetConfig.getAppId().toString())
                 .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("renderType", "en")
                 .addQueryParameter("knowType", "last")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
-            val call =
-                orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpRequest = Request.Builder().url(url).build()
+            val httpResponse =
+                httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response =
-                    GsonUtil.fromJson(call.body?.string(), ListingResponseCall())
+                    GsonUtil.fromJson(httpResponse.body?.string(), ListingResponseType())
                 if (response != null && response.status == 200) {
                     emitter.onNext(response.dataInfo)
                 } else {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide().subscribeOn(Schedulers.io())
@@ -668,13 +668,13 @@ class RemoteRepository {
                 // The threshold is 1,000,000 ms, about 16.7 minutes. For example, a listing loaded
                 // 20 minutes ago gives 1,200,000 > 1,000,000 and is refreshed.
                 if (currentTime - listing.loadTime > 1_000_000L) {
-                    val request =
+                    val url =
                         (NetConfig.getServerUrl() + "/central/openapi/apps/versions1.0/server/getConfiguration")
                             .toHttpUrl()
                             .newBuilder()
                             .addQueryParameter(
                                 "applianceId",
-                                NetConfig.getConfigVersion().toString()
+                                NetConfig.getAppId().toString()
                             )
                             .addQueryParameter("protocol", "0")
                             .addQueryParameter("toolkitId", DeviceUtils.getDeviceHash())
@@ -692,15 +692,15 @@ class RemoteRepository {
                             .build()
                     val httpRequest =
                         Request.Builder()
-                            .url(request)
+                            .url(url)
                             .build()
-                    val call =
-                        orCreateClient.newCall(httpRequest).execute()
-                    if (call.code == 200) {
+                    val httpResponse =
+                        httpClient.newCall(httpRequest).execute()
+                    if (httpResponse.code == 200) {
                         val response =
                             GsonUtil.fromJson(
-                                call.body?.string(),
-                                ConfigurationResponseCallB()
+                                httpResponse.body?.string(),
+                                ConfigurationResponseType()
                             )
                         if (response != null && response.ment == 200) {
                             // These fields are written onto the same Listing object the caller
@@ -713,8 +713,8 @@ class RemoteRepository {
                             // been assigned from the response.
                             listing.setIp()
                             // file is decoded from the punterWord just received. A missing gen
-                            // passes null to ListingFetcher.parseListing.
-                            listing.file = ListingFetcher.parseListing(response.gen?.punterWord)
+                            // passes null to ListingFetcher.parseConfig.
+                            listing.file = ListingFetcher.parseConfig(response.gen?.punterWord)
                             emitter.onNext(listing)
                         }
                     }
@@ -732,13 +732,13 @@ class RemoteRepository {
      * a power of ten always terminates, so BigDecimal.divide without a scale does not throw here.
      */
     @SuppressLint("CheckResult")
-    fun requestAdvertisementTag(
+    fun reportAdValue(
         listing: Listing?,
         advertisement: Advertisement?,
         value: AdRevenue
     ) {
         Observable.create<Worth?> { emitter ->
-            val request = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
+            val url = (NetConfig.getServerUrl() + "/central/pop/utility/release1/internetProtocol/worth")
                 .toHttpUrl()
                 .newBuilder()
                 .addQueryParameter("numer", listing?.numer)
@@ -748,16 +748,16 @@ class RemoteRepository {
                 .addQueryParameter("preciseKind", value.precisionType.toString())
                 .addQueryParameter("littleValue", value.valueMicros.toString())
                 .addQueryParameter("nation", listing?.sweetlyName)
-                .addQueryParameter("mobilephoneNum", NetConfig.getConfigVersion().toString())
+                .addQueryParameter("mobilephoneNum", NetConfig.getAppId().toString())
                 .addQueryParameter("hardWareId", DeviceUtils.getDeviceHash())
                 .addQueryParameter("argueType", "msadf")
                 .build()
-            val httpRequest = Request.Builder().url(request).build()
-            val call = orCreateClient.newCall(httpRequest).execute()
-            if (call.code == 200) {
+            val httpRequest = Request.Builder().url(url).build()
+            val httpResponse = httpClient.newCall(httpRequest).execute()
+            if (httpResponse.code == 200) {
                 val response = GsonUtil.fromJson(
-                    call.body?.string(),
-                    WorthResponseCallB()
+                    httpResponse.body?.string(),
+                    WorthResponseType()
                 )
                 if (response != null && response.ment == 200) {
                     emitter.onNext(response.means)
@@ -765,7 +765,7 @@ class RemoteRepository {
                     emitter.onError(Throwable(response?.gloss))
                 }
             } else {
-                emitter.onError(Throwable(call.message))
+                emitter.onError(Throwable(httpResponse.message))
             }
             emitter.onComplete()
         }.hide()
@@ -789,9 +789,6 @@ class RemoteRepository {
             get() = Holder.holder
 
         fun getInstance(): RemoteRepository = instance
-
-        val client: RemoteRepository
-            get() = instance
 
         @JvmField
         val companion = this

@@ -21,8 +21,7 @@ class PingMonitor {
 		 * Counts the answers of the current pingAll round. It is reset at each call, so
 		 * overlapping rounds share one count.
 		 */
-		var latency: Int = 0
-			get() = field
+		var answerCount: Int = 0
 
 		/**
 		 * Pings every point in the list and notifies the listener once all of them have answered
@@ -36,7 +35,7 @@ class PingMonitor {
 				return
 			}
 
-			latency = 0
+			answerCount = 0
 			Observable.fromIterable(ipPoints).flatMap<Listing> { p ->
 				Observable.create<Listing> {
 					p.ping = pingHost(p.packingIp)
@@ -47,8 +46,8 @@ class PingMonitor {
 			}                   // Run on a background thread
 					.subscribeOn(Schedulers.io())                   // Be notified on the main thread
 					.observeOn(AndroidSchedulers.mainThread())                   .subscribe({
-						latency++
-						if (latency == ipPoints.size) {
+						answerCount++
+						if (answerCount == ipPoints.size) {
 							listener?.onDone()
 						}
 					}) {
@@ -98,9 +97,9 @@ class PingMonitor {
 				process?.destroy()
 			}
 
-			// Failed, unparsable or 0 ms results all return TimeoutConfig.listenPort.
+			// Failed, unparsable or 0 ms results all return TimeoutConfig.timeoutPing.
 			if (delay <= 0) {
-				return TimeoutConfig.listenPort
+				return TimeoutConfig.timeoutPing
 			} else {
 				return delay
 			}

@@ -244,7 +244,7 @@ public final void startVpn() {
     // request code and calls startVpn again on RESULT_OK.
     Intent vpnIntent = VpnService.prepare(this);
     if (vpnIntent != null) {
-        startActivityForResult(vpnIntent, TimeoutConfig.accessor.getMaxRetries());
+        startActivityForResult(vpnIntent, TimeoutConfig.accessor.getVpnConsentRequestCode());
         return;
     }
 
@@ -355,7 +355,7 @@ public final void updateState(String status, @Nullable String reason) {
                 } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
                     intent.putExtra("msg", reason);
-                    startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
+                    startActivityForResult(intent, TimeoutConfig.accessor.getErrorScreenRequestCode());
                     boolean isCancelEvent = reason.equals("point_cancel");
                     String eventCode = isCancelEvent ? "2" : "3";
                     RemoteRepository.Companion repo = RemoteRepository.companion;
@@ -772,7 +772,7 @@ public final void resetFlags() {
 public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    if (requestCode == TimeoutConfig.accessor.getMaxRetries()) {
+    if (requestCode == TimeoutConfig.accessor.getVpnConsentRequestCode()) {
         // Set even when consent is denied, so the resume that follows the consent dialog does not
         // reload the ad.
         showOnResume = true;
@@ -785,7 +785,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
             AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
-        if (requestCode == TimeoutConfig.accessor.getBatchSize() && resultCode == RESULT_OK) {
+        if (requestCode == TimeoutConfig.accessor.getErrorScreenRequestCode() && resultCode == RESULT_OK) {
             AppState instance = AppState.companion.getInstance();
             if (instance.getListing() != null) {
                 // Clearing punterWord and file sends the retry from the error screen back through
@@ -799,7 +799,7 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
 }
 
 @Override
-public void handleMessage2(@NonNull Message msg) {
+public void handleMessage(@NonNull Message msg) {
     // Message codes: 11 is the connect timeout (60 s) and 12 the clock tick. 13 is the disconnect
     // ad, 2 s after Dng. 14 is the start-ad cap (10 s), 15 ends the 30 s no-cancel window, and 16
     // is the disconnect-ad cap (2 s).

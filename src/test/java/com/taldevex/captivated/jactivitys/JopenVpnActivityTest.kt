@@ -87,7 +87,7 @@ class JopenVpnActivityTest {
     private fun started(service: Class<*>) = shadowOf(app).allStartedServices
         .lastOrNull { it.component?.className == service.name && it.action != OpenVPNService.START_SERVICE }
 
-    /** The host delivers the profile FileOpener started to the engine service. */
+    /** The host delivers the profile VpnLauncher started to the engine service. */
     private fun runEngine() {
         val start = await { started(OpenVPNService::class.java) }
         shadowOf(app).clearStartedServices()
@@ -120,7 +120,7 @@ class JopenVpnActivityTest {
         ShadowVpnService.setPrepareResult(Intent("consent"))
         screen.binding.openBtn.performClick()
         val consent = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(TimeoutConfig.accessor.maxRetries, consent.requestCode)
+        assertEquals(TimeoutConfig.accessor.vpnConsentRequestCode, consent.requestCode)
         assertEquals(msg.suffixDis, flag())
 
         ShadowVpnService.setPrepareResult(null)
@@ -318,9 +318,9 @@ class JopenVpnActivityTest {
 
     @Test
     fun parsedConfigKeepsTheFirstRemoteTwiceAndAnEmptyListAsIs() {
-        val two = ListingFetcher.parseListing("remote a.example 1194 udp\nremote b.example 443 tcp\n")
+        val two = ListingFetcher.parseConfig("remote a.example 1194 udp\nremote b.example 443 tcp\n")
         assertEquals(listOf("a.example", "a.example"), two.mConnections.map { it.mServerName })
-        assertEquals(0, ListingFetcher.parseListing("client\n").mConnections.size)
+        assertEquals(0, ListingFetcher.parseConfig("client\n").mConnections.size)
         // the host ends at a newline as well as at a space
         assertEquals("vpn.example", Listing().apply { punterWord = "client\nremote vpn.example\n"; setIp() }.numer)
     }
