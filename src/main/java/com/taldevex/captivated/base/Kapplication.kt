@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import nordedex.ForegroundTracker
-import de.blinkt.openvpn.core.ttoip_2
+import de.blinkt.openvpn.core.StatusListener
 import errors.ErrorHandlers
 import app.listing.DeviceUtils
 import app.listing.NotificationChannels
@@ -36,6 +36,6 @@ class Kapplication : Application() {
             registerActivityLifecycleCallbacks(ForegroundTracker())
         }
         // Runs in every process, including ones that skipped the setup above.
-        ttoip_2().t43p3np0o(this)
+        StatusListener().init(this)
     }
 }

@@ -3,10 +3,10 @@ package de.blinkt.openvpn.core;
 
 import android.content.Context;
 
-public class ttoip_2 {
+public class StatusListener {
 
     /** Sets the engine up for this process. */
-    public void t43p3np0o(Context context) {
+    public void init(Context context) {
         p1ni2non_2.t2p1t0tp1(context);
         VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "Not running");
     }
