@@ -4,12 +4,12 @@ package app.secure;
 import android.content.Context;
 import android.content.Intent;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 public class FileOpener {
 
-    public static void open(ListingFile profile, Context context, String startReason) {
+    public static void open(VpnProfile profile, Context context, String startReason) {
         Intent intent = new Intent(context, OpenVPNService.class);
         intent.putExtra(OpenVPNService.EXTRA_PROFILE, profile.mUuid);
         context.startService(intent);

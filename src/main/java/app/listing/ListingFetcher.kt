@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import app.callback.ErrorListener
 import app.netconfig.ErrorMessages
-import app.profile.ListingFile
+import de.blinkt.openvpn.VpnProfile
 import app.secure.FileOpener
 import app.vpn.AppState
 import de.blinkt.openvpn.core.p1ni2non_2
@@ -26,10 +26,10 @@ class ListingFetcher {
 		/**
 		 * Decodes the listing
 		 */
-		fun parseListing(value: String?): ListingFile {
+		fun parseListing(value: String?): VpnProfile {
 			val parser = p2n_2()
 			parser.ttoip(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
-			val file: ListingFile = parser.t43p3np0o()
+			val file: VpnProfile = parser.t43p3np0o()
 			file.mCompatMode = 0
 
 			// Keep only the first connection, listed twice
@@ -48,7 +48,7 @@ class ListingFetcher {
 		fun loadListing(activity: Activity, listener: ErrorListener) {
 			// Parsing and setup run on an io thread. The parsed file is cached in AppState, so
 			// later calls skip parsing.
-			Observable.create<ListingFile?> {
+			Observable.create<VpnProfile?> {
 				if (AppState.instance.listing?.file == null) {
 					// load the listing and save it
 					AppState.instance.listing?.file = parseListing(AppState.instance.listing?.punterWord)

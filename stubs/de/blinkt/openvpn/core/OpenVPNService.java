@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 
 public class OpenVPNService extends Service {
 
@@ -16,7 +16,7 @@ public class OpenVPNService extends Service {
     public static final String EXTRA_PROFILE = "de.blinkt.openvpn.profileUUID";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private ListingFile profile;
+    private VpnProfile profile;
     private long startIn;
     private long startOut;
     private long lastIn;
@@ -36,7 +36,7 @@ public class OpenVPNService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        ListingFile started = intent == null ? null
+        VpnProfile started = intent == null ? null
                 : p1ni2non_2.t2p1t0tp1(this).get(intent.getStringExtra(EXTRA_PROFILE));
         if (started == null || started.mConnections.length == 0) {
             VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "No profile to start");
@@ -44,7 +44,7 @@ public class OpenVPNService extends Service {
         }
         stopVpn();
         profile = started;
-        ListingFile.Connection remote = started.mConnections[0];
+        Connection remote = started.mConnections[0];
         VpnStatus.updateState(VpnStatus.Level.CONNECTING,
                 "Connecting to " + remote.mServerName + ":" + remote.mServerPort + (remote.mUseUdp ? " udp" : " tcp"));
         handler.postDelayed(this::connected, 1000);

@@ -4,7 +4,7 @@ package de.blinkt.openvpn.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class p1ni2non_2 {
 
     private static p1ni2non_2 instance;
-    private final Map<String, ListingFile> profiles = new LinkedHashMap<>();
+    private final Map<String, VpnProfile> profiles = new LinkedHashMap<>();
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("VPNList", Context.MODE_PRIVATE);
@@ -30,7 +30,7 @@ public class p1ni2non_2 {
         if (instance == null) {
             instance = new p1ni2non_2();
             for (String uuid : prefs(context).getStringSet("vpnlist", new HashSet<>())) {
-                ListingFile profile = read(context, uuid);
+                VpnProfile profile = read(context, uuid);
                 if (profile != null) instance.profiles.put(uuid, profile);
             }
         }
@@ -38,16 +38,16 @@ public class p1ni2non_2 {
     }
 
     /** Adds a profile. */
-    public synchronized void p2n(ListingFile profile) {
+    public synchronized void p2n(VpnProfile profile) {
         profiles.put(profile.mUuid, profile);
     }
 
-    synchronized ListingFile get(String uuid) {
+    synchronized VpnProfile get(String uuid) {
         return profiles.get(uuid);
     }
 
     /** Saves one profile to its file. */
-    public static void i21ot2(Context context, ListingFile profile) {
+    public static void i21ot2(Context context, VpnProfile profile) {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
             out.writeObject(profile);
         } catch (IOException e) {
@@ -68,9 +68,9 @@ public class p1ni2non_2 {
         return new File(context.getFilesDir(), uuid + ".vp");
     }
 
-    private static ListingFile read(Context context, String uuid) {
+    private static VpnProfile read(Context context, String uuid) {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(context, uuid)))) {
-            return (ListingFile) in.readObject();
+            return (VpnProfile) in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             return null;
         }

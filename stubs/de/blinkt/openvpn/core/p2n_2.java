@@ -1,7 +1,7 @@
 // Plain stand-in for the OpenVPN engine's config parser: reads the config text (remote host, port and protocol) into a profile; inline blocks are skipped.
 package de.blinkt.openvpn.core;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -40,14 +40,14 @@ public class p2n_2 {
     }
 
     /** The profile of the parsed config: one connection per remote line. */
-    public ListingFile t43p3np0o() {
-        ListingFile profile = new ListingFile();
+    public VpnProfile t43p3np0o() {
+        VpnProfile profile = new VpnProfile();
         String port = options.containsKey("port") ? options.get("port") : "1194";
         String proto = options.containsKey("proto") ? options.get("proto") : "udp";
-        profile.mConnections = new ListingFile.Connection[remotes.size()];
+        profile.mConnections = new Connection[remotes.size()];
         for (int i = 0; i < remotes.size(); i++) {
             String[] remote = remotes.get(i);
-            ListingFile.Connection connection = new ListingFile.Connection();
+            Connection connection = new Connection();
             connection.mServerName = remote.length > 1 ? remote[1] : "";
             connection.mServerPort = remote.length > 2 ? remote[2] : port;
             connection.mUseUdp = (remote.length > 3 ? remote[3] : proto).startsWith("udp");

@@ -1,7 +1,7 @@
 package com.taldevex.captivated.kbodys
 
 import java.util.HashMap
-import app.profile.ListingFile
+import de.blinkt.openvpn.VpnProfile
 
 class Listing {
 
@@ -22,7 +22,7 @@ class Listing {
      * Marked transient, so serializers that honour transient skip it and it stays null afterwards.
      */
     @Transient
-    var file : ListingFile? = null
+    var file : VpnProfile? = null
     var addressNames : HashMap<String, String>? = null
 
     // Takes the host that follows "remote " in punterWord

@@ -1,16 +1,12 @@
 // Plain stand-in for the OpenVPN engine's connection profile: the fields the config parser fills.
-package app.profile;
+package de.blinkt.openvpn;
+
+import de.blinkt.openvpn.core.Connection;
 
 import java.io.Serializable;
 import java.util.UUID;
 
-public class ListingFile implements Serializable {
-
-    public static class Connection implements Serializable {
-        public String mServerName;
-        public String mServerPort;
-        public boolean mUseUdp;
-    }
+public class VpnProfile implements Serializable {
 
     public final String mUuid = UUID.randomUUID().toString();
     public int mCompatMode;
