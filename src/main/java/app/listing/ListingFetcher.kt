@@ -7,7 +7,7 @@ import app.netconfig.ErrorMessages
 import de.blinkt.openvpn.VpnProfile
 import app.secure.FileOpener
 import app.vpn.AppState
-import de.blinkt.openvpn.core.p1ni2non_2
+import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.p2n_2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,10 +58,10 @@ class ListingFetcher {
 				// True only when localAssignee is exactly 1; a null productInfo gives false.
 				listingFile?.assignee = AppState.instance.productInfo?.localAssignee == 1
 
-				val manager = p1ni2non_2.t2p1t0tp1(activity)
-				manager.p2n(AppState.instance.listing?.file)
-				p1ni2non_2.i21ot2(activity, AppState.instance.listing?.file)
-				manager.on3(activity)
+				val manager = ProfileManager.getInstance(activity)
+				manager.addProfile(AppState.instance.listing?.file)
+				ProfileManager.saveProfile(activity, AppState.instance.listing?.file)
+				manager.saveProfileList(activity)
 				it.onNext(AppState.instance.listing?.file)
 				it.onComplete()
 			}           // Run on a background thread

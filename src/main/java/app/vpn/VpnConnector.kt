@@ -7,7 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.i4pipn_2
-import de.blinkt.openvpn.core.p1ni2non_2
+import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.ti1ipp_2
 import app.netconfig.ErrorMessages
 
@@ -51,7 +51,7 @@ class VpnConnector {
     }
 
     fun unbind() {
-        p1ni2non_2.ni(context)
+        ProfileManager.setConntectedVpnProfileDisconnected(context)
         val service = vpnService
         if (service != null) {
             try {

@@ -37,7 +37,7 @@ public class OpenVPNService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         VpnProfile started = intent == null ? null
-                : p1ni2non_2.t2p1t0tp1(this).get(intent.getStringExtra(EXTRA_PROFILE));
+                : ProfileManager.get(this, intent.getStringExtra(EXTRA_PROFILE));
         if (started == null || started.mConnections.length == 0) {
             VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "No profile to start");
             return START_NOT_STICKY;

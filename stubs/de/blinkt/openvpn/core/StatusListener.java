@@ -7,7 +7,7 @@ public class StatusListener {
 
     /** Sets the engine up for this process. */
     public void init(Context context) {
-        p1ni2non_2.t2p1t0tp1(context);
+        ProfileManager.getInstance(context);
         VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "Not running");
     }
 }

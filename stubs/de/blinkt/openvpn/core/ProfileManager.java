@@ -16,9 +16,9 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class p1ni2non_2 {
+public class ProfileManager {
 
-    private static p1ni2non_2 instance;
+    private static ProfileManager instance;
     private final Map<String, VpnProfile> profiles = new LinkedHashMap<>();
 
     private static SharedPreferences prefs(Context context) {
@@ -26,9 +26,9 @@ public class p1ni2non_2 {
     }
 
     /** The one manager, holding the profiles saved before. */
-    public static synchronized p1ni2non_2 t2p1t0tp1(Context context) {
+    public static synchronized ProfileManager getInstance(Context context) {
         if (instance == null) {
-            instance = new p1ni2non_2();
+            instance = new ProfileManager();
             for (String uuid : prefs(context).getStringSet("vpnlist", new HashSet<>())) {
                 VpnProfile profile = read(context, uuid);
                 if (profile != null) instance.profiles.put(uuid, profile);
@@ -38,16 +38,20 @@ public class p1ni2non_2 {
     }
 
     /** Adds a profile. */
-    public synchronized void p2n(VpnProfile profile) {
+    public synchronized void addProfile(VpnProfile profile) {
         profiles.put(profile.mUuid, profile);
     }
 
-    synchronized VpnProfile get(String uuid) {
-        return profiles.get(uuid);
+    /** The profile of the given id, or null. */
+    public static VpnProfile get(Context context, String profileUUID) {
+        ProfileManager manager = getInstance(context);
+        synchronized (manager) {
+            return manager.profiles.get(profileUUID);
+        }
     }
 
     /** Saves one profile to its file. */
-    public static void i21ot2(Context context, VpnProfile profile) {
+    public static void saveProfile(Context context, VpnProfile profile) {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
             out.writeObject(profile);
         } catch (IOException e) {
@@ -56,12 +60,12 @@ public class p1ni2non_2 {
     }
 
     /** Saves the list of profiles. */
-    public synchronized void on3(Context context) {
+    public synchronized void saveProfileList(Context context) {
         prefs(context).edit().putStringSet("vpnlist", new HashSet<>(profiles.keySet())).apply();
     }
 
     /** Marks that no profile is connected: this stand-in keeps no connected profile. */
-    public static void ni(Context context) {
+    public static void setConntectedVpnProfileDisconnected(Context context) {
     }
 
     private static File file(Context context, String uuid) {
