@@ -8,7 +8,7 @@ import de.blinkt.openvpn.VpnProfile
 import app.secure.FileOpener
 import app.vpn.AppState
 import de.blinkt.openvpn.core.ProfileManager
-import de.blinkt.openvpn.core.p2n_2
+import de.blinkt.openvpn.core.ConfigParser
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,9 +27,9 @@ class ListingFetcher {
 		 * Decodes the listing
 		 */
 		fun parseListing(value: String?): VpnProfile {
-			val parser = p2n_2()
-			parser.ttoip(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
-			val file: VpnProfile = parser.t43p3np0o()
+			val parser = ConfigParser()
+			parser.parseConfig(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
+			val file: VpnProfile = parser.convertProfile()
 			file.mCompatMode = 0
 
 			// Keep only the first connection, listed twice

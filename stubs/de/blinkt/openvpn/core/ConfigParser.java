@@ -11,13 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class p2n_2 {
+public class ConfigParser {
 
     private final List<String[]> remotes = new ArrayList<>();
     private final Map<String, String> options = new LinkedHashMap<>();
 
     /** Parses the config text. */
-    public void ttoip(Reader reader) throws IOException {
+    public void parseConfig(Reader reader) throws IOException {
         BufferedReader in = new BufferedReader(reader);
         String line;
         while ((line = in.readLine()) != null) {
@@ -40,7 +40,7 @@ public class p2n_2 {
     }
 
     /** The profile of the parsed config: one connection per remote line. */
-    public VpnProfile t43p3np0o() {
+    public VpnProfile convertProfile() {
         VpnProfile profile = new VpnProfile();
         String port = options.containsKey("port") ? options.get("port") : "1194";
         String proto = options.containsKey("proto") ? options.get("proto") : "udp";
