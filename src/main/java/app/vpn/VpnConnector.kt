@@ -8,7 +8,7 @@ import android.os.IBinder
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.i4pipn_2
 import de.blinkt.openvpn.core.ProfileManager
-import de.blinkt.openvpn.core.ti1ipp_2
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal
 import app.netconfig.ErrorMessages
 
 class VpnConnector {
@@ -24,7 +24,7 @@ class VpnConnector {
     }
 
     var context: Context? = null
-    var vpnService: ti1ipp_2? = null
+    var vpnService: IOpenVPNServiceInternal? = null
 
     private object Holder {
         val vpnConnector: VpnConnector = VpnConnector()
@@ -32,7 +32,7 @@ class VpnConnector {
 
     var connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-            vpnService = ti1ipp_2.nt23io_2.p2n(iBinder)
+            vpnService = IOpenVPNServiceInternal.Stub.asInterface(iBinder)
         }
 
         override fun onServiceDisconnected(componentName: ComponentName?) {
@@ -56,7 +56,7 @@ class VpnConnector {
         if (service != null) {
             try {
                 //disconnect
-                service.t02(false)
+                service.stopVPN(false)
             } catch (e: Exception) {
                 i4pipn_2.niinto00i(e)
             }

@@ -22,9 +22,9 @@ public class OpenVPNService extends Service {
     private long lastIn;
     private long lastOut;
 
-    private final ti1ipp_2.nt23io_2 binder = new ti1ipp_2.nt23io_2() {
+    private final IOpenVPNServiceInternal.Stub binder = new IOpenVPNServiceInternal.Stub() {
         @Override
-        public boolean t02(boolean replaceConnection) {
+        public boolean stopVPN(boolean replaceConnection) {
             return stopVpn();
         }
     };

@@ -4,15 +4,15 @@ package de.blinkt.openvpn.core;
 import android.os.Binder;
 import android.os.IBinder;
 
-public interface ti1ipp_2 {
+public interface IOpenVPNServiceInternal {
 
     /** Stops the running connection; true when one was running. */
-    boolean t02(boolean replaceConnection);
+    boolean stopVPN(boolean replaceConnection);
 
-    abstract class nt23io_2 extends Binder implements ti1ipp_2 {
+    abstract class Stub extends Binder implements IOpenVPNServiceInternal {
         /** The interface behind a binder handed out by OpenVPNService, or null. */
-        public static ti1ipp_2 p2n(IBinder binder) {
-            return binder instanceof ti1ipp_2 ? (ti1ipp_2) binder : null;
+        public static IOpenVPNServiceInternal asInterface(IBinder binder) {
+            return binder instanceof IOpenVPNServiceInternal ? (IOpenVPNServiceInternal) binder : null;
         }
     }
 }
