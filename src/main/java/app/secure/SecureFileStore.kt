@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.MasterKeys
-import de.blinkt.openvpn.core.i4pipn_2
+import de.blinkt.openvpn.core.VpnStatus
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,9 +32,9 @@ class SecureFileStore {
 					masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 				} catch (e: GeneralSecurityException) {
 					// Failures are only logged; masterKey stays null.
-					i4pipn_2.pn132o1o("Could not initialise file encryption key.", e)
+					VpnStatus.logException("Could not initialise file encryption key.", e)
 				} catch (e: IOException) {
-					i4pipn_2.pn132o1o("Could not initialise file encryption key.", e)
+					VpnStatus.logException("Could not initialise file encryption key.", e)
 				}
 			}
 		}

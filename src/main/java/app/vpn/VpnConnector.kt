@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.i4pipn_2
+import de.blinkt.openvpn.core.VpnStatus
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.IOpenVPNServiceInternal
 import app.netconfig.ErrorMessages
@@ -58,7 +58,7 @@ class VpnConnector {
                 //disconnect
                 service.stopVPN(false)
             } catch (e: Exception) {
-                i4pipn_2.niinto00i(e)
+                VpnStatus.logException(e)
             }
         }
         AppState.getInstance().deviceId = ErrorMessages.suffixDis

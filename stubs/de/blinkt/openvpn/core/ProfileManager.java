@@ -55,7 +55,7 @@ public class ProfileManager {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
             out.writeObject(profile);
         } catch (IOException e) {
-            i4pipn_2.pn132o1o("Saving the profile failed", e);
+            VpnStatus.logException("Saving the profile failed", e);
         }
     }
 

@@ -125,10 +125,10 @@ public void onCreate(Bundle savedInstanceState) {
     connectingDrawable = new APNGDrawable(new AssetStreamLoader(this, "g_connecting.png"));
     disconnectDrawable = new APNGDrawable(new AssetStreamLoader(this, "g_disconnect.png"));
 
-    // Paired with VpnStatus.npt and VpnStatus.i0n313t4 in onDestroy, which take the same listener
-    // objects.
-    VpnStatus.t43p3np0o(vpnStateListener);
-    VpnStatus.p2n(vpnLogListener);
+    // Paired with VpnStatus.removeStateListener and VpnStatus.removeByteCountListener in onDestroy,
+    // which take the same listener objects.
+    VpnStatus.addStateListener(vpnStateListener);
+    VpnStatus.addByteCountListener(vpnLogListener);
     playDisconnectAnimation();
 
     showOnResume = getIntent().getBooleanExtra("show", false);
@@ -929,8 +929,8 @@ public void onDestroy() {
     AdSlotManager.Companion manager = AdSlotManager.companion;
     manager.getInstance().releaseAll();
 
-    VpnStatus.npt(vpnStateListener);
-    VpnStatus.i0n313t4(vpnLogListener);
+    VpnStatus.removeStateListener(vpnStateListener);
+    VpnStatus.removeByteCountListener(vpnLogListener);
 
     AppState appState = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor msgs = ErrorMessages.accessor;
