@@ -44,7 +44,7 @@ class VpnConnector {
     fun bind(c: Context) {
         this.context = c
         val intent = Intent(c, OpenVPNService::class.java)
-        intent.setAction("de.blinkt.openvpn.START_SERVICE")
+        intent.setAction(OpenVPNService.START_SERVICE)
         // BIND_AUTO_CREATE starts the service if needed; vpnService stays null until
         // onServiceConnected.
         c.bindService(intent, connection, Context.BIND_AUTO_CREATE)
