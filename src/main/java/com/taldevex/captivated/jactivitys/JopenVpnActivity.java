@@ -20,7 +20,7 @@ import adcallback.NativeAdCallback;
 
 import callbacks.DialogListener;
 import callback.RequestCallback;
-import callback.VpnLogListener;
+import callback.VpnByteCountListener;
 import callback.VpnStateListener;
 
 import com.taldevex.captivated.R;
@@ -92,7 +92,7 @@ public class JopenVpnActivity extends KbActivity implements View.OnClickListener
     public APNGDrawable disconnectDrawable;
 
     public VpnStateListener vpnStateListener = new VpnStateListener();
-    public VpnLogListener vpnLogListener = new VpnLogListener();
+    public VpnByteCountListener vpnByteCountListener = new VpnByteCountListener();
     public Cancellable pendingRequest;
     public Timer updateTimer;
 
@@ -128,7 +128,7 @@ public void onCreate(Bundle savedInstanceState) {
     // Paired with VpnStatus.removeStateListener and VpnStatus.removeByteCountListener in onDestroy,
     // which take the same listener objects.
     VpnStatus.addStateListener(vpnStateListener);
-    VpnStatus.addByteCountListener(vpnLogListener);
+    VpnStatus.addByteCountListener(vpnByteCountListener);
     playDisconnectAnimation();
 
     showOnResume = getIntent().getBooleanExtra("show", false);
@@ -930,7 +930,7 @@ public void onDestroy() {
     manager.getInstance().releaseAll();
 
     VpnStatus.removeStateListener(vpnStateListener);
-    VpnStatus.removeByteCountListener(vpnLogListener);
+    VpnStatus.removeByteCountListener(vpnByteCountListener);
 
     AppState appState = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor msgs = ErrorMessages.accessor;

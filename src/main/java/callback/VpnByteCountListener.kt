@@ -9,7 +9,7 @@ import events.EventDispatcher
  * Turns the engine's byte counts of the last interval into a JbyteCall event, kept as AppState's
  * traffic with its speeds added to the seven-slot histories.
  */
-class VpnLogListener : VpnStatus.ByteCountListener {
+class VpnByteCountListener : VpnStatus.ByteCountListener {
     override fun updateByteCount(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
         val bytes = Kbytes(diffIn, diffOut)
         val state = AppState.getInstance()
