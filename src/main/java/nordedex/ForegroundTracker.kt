@@ -61,10 +61,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         if (startedCount == 0) {
             AppState.instance.finishStrayActivities()
             val errorMessages = ErrorMessages
-            // Teardown runs only when deviceId equals one of these three ErrorMessages values.
-            if (AppState.instance.deviceId == errorMessages.suffixIng ||
-                AppState.instance.deviceId == errorMessages.suffixDng ||
-                AppState.instance.deviceId == errorMessages.suffixWced
+            // Teardown runs only when connectionState equals one of these three ErrorMessages values.
+            if (AppState.instance.connectionState == errorMessages.suffixIng ||
+                AppState.instance.connectionState == errorMessages.suffixDng ||
+                AppState.instance.connectionState == errorMessages.suffixWced
             ) {
                 EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 AdSlotManager.instance.releaseAll()

@@ -58,17 +58,17 @@ class ForegroundTrackerTest {
             override fun onResult(result: List<Advertisement>?) { ads = result }
         })
         AppState.instance.advertisements = await { ads }
-        AppState.instance.deviceId = ErrorMessages.suffixDis
+        AppState.instance.connectionState = ErrorMessages.suffixDis
         EventDispatcher.getInstance().register(this)
     }
 
     @Test
     fun comingBackShowsTheReturnAdAndLeavingWhileConnectingDropsTheAttempt() {
         val screen = Robolectric.buildActivity(KaboutUsActivity::class.java).setup()
-        AppState.instance.deviceId = ErrorMessages.suffixIng
+        AppState.instance.connectionState = ErrorMessages.suffixIng
         screen.pause().stop()
         assertEquals(listOf(false to "background"), states.map { it.state to it.msg })
-        assertEquals(ErrorMessages.suffixDis, AppState.instance.deviceId)
+        assertEquals(ErrorMessages.suffixDis, AppState.instance.connectionState)
 
         shadowOf(app).clearNextStartedActivities()
         screen.restart()

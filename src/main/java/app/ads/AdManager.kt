@@ -48,7 +48,7 @@ class AdManager {
         var position: Int
         var advertisement: Advertisement?
         var backup: Boolean
-        if (state.deviceId == ErrorMessages.accessor.suffixWced || state.deviceId == ErrorMessages.accessor.suffixCed) {
+        if (state.connectionState == ErrorMessages.accessor.suffixWced || state.connectionState == ErrorMessages.accessor.suffixCed) {
             advertisement = AdSelector.pickFallbackAd()
             position = 0
             backup = true

@@ -61,7 +61,7 @@ class AdSlotManager {
         var advertisement: Advertisement?
         var backup: Boolean
         // The backup flag set here is also passed to hasAvailableNativeAd and to the new loader.
-        if (state.deviceId == ErrorMessages.accessor.suffixWced || state.deviceId == ErrorMessages.accessor.suffixCed) {
+        if (state.connectionState == ErrorMessages.accessor.suffixWced || state.connectionState == ErrorMessages.accessor.suffixCed) {
             advertisement = AdSelector.pickMediaAd()
             position = 0
             backup = true

@@ -68,10 +68,10 @@ class ListingFetcher {
 					.subscribeOn(Schedulers.io())           // Be notified on the main thread
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({
-						// The result is dropped if the screen is closing or deviceId no longer
+						// The result is dropped if the screen is closing or connectionState no longer
 						// matches, so no file is opened for a stale request.
 						if (!activity.isFinishing &&
-								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.connectionState == ErrorMessages.accessor.suffixIng) {
 
 							FileOpener.open(it, activity, "")
 
@@ -79,7 +79,7 @@ class ListingFetcher {
 					}) {
 						// The same guard keeps errors from reaching a closing or changed screen.
 						if (!activity.isFinishing &&
-								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.connectionState == ErrorMessages.accessor.suffixIng) {
 							listener.onError(ErrorMessages.accessor.networkErrorMessage)
 						}
 					}

@@ -1,7 +1,7 @@
 package app.netconfig
 
 /**
- * The connection-state texts shown in the flag view (AppState.deviceId holds one of them) and
+ * The connection-state texts shown in the flag view (AppState.connectionState holds one of them) and
  * the messages that go with a failed connection.
  */
 class ErrorMessages {

@@ -38,7 +38,7 @@ class AppState {
     var lastUpdateMillis: Long = 0
     var listings: List<Listing>? = null
 
-    var deviceId: String = ErrorMessages.suffixDis
+    var connectionState: String = ErrorMessages.suffixDis
 
     /**
      * Seven slots, each starting at zero.

@@ -61,7 +61,7 @@ class VpnConnector {
                 VpnStatus.logException(e)
             }
         }
-        AppState.getInstance().deviceId = ErrorMessages.suffixDis
+        AppState.getInstance().connectionState = ErrorMessages.suffixDis
         // Uses the context stored by bind; without an earlier bind no notification is sent.
         context?.let { AppState.getInstance().sendNoConnectNotify(it) }
     }

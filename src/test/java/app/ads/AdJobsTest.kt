@@ -82,7 +82,7 @@ class AdJobsTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         slots.slots = arrayListOf(null, null)
         natives.slots = arrayListOf(null, null)
-        AppState.instance.deviceId = ErrorMessages.suffixDis
+        AppState.instance.connectionState = ErrorMessages.suffixDis
         AppState.instance.advertisements = fetch { RemoteRepository.instance.loadAdvertisements(it) }
         AppState.instance.productInfo = fetch { RemoteRepository.instance.requestProductInfo(it) }
     }
@@ -129,7 +129,7 @@ class AdJobsTest {
 
     @Test
     fun nativeAdReplacesItsPlaceholderInTheMediaAndNoMediaLayouts() {
-        AppState.instance.deviceId = ErrorMessages.suffixCed
+        AppState.instance.connectionState = ErrorMessages.suffixCed
         AdSelector.findAdBySlot(ResultCodes.codePaused)!!.advbuttionCondition = 0
         val mediaFrame = FrameLayout(activity)
         val plainFrame = FrameLayout(activity)
@@ -203,7 +203,7 @@ class AdJobsTest {
 
     @Test
     fun loadsShowsClicksFailuresAndPaidEventsAreReported() {
-        AppState.instance.deviceId = ErrorMessages.suffixCed
+        AppState.instance.connectionState = ErrorMessages.suffixCed
         natives.refreshAd(activity)
         val frame = FrameLayout(activity)
         activity.setContentView(frame)

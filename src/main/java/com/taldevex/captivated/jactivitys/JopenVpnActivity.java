@@ -79,7 +79,7 @@ import app.vpn.VpnConnector;
 
 /**
  * Main VPN screen. It drives the connect button through the Dis, Ing, Wced, Ced and Dng suffixes
- * of ErrorMessages, keeping AppState.getDeviceId and the on-screen flag text in step, with ads
+ * of ErrorMessages, keeping AppState.getConnectionState and the on-screen flag text in step, with ads
  * between steps.
  */
 public class JopenVpnActivity extends KbActivity implements View.OnClickListener {
@@ -151,7 +151,7 @@ public void onCreate(Bundle savedInstanceState) {
     ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
     // Launching in the Dis state sends the no-connect notification. The other transitions in
     // updateState cancel it.
-    if (appState.getDeviceId().equals(errorMessages.getSuffixDis())) {
+    if (appState.getConnectionState().equals(errorMessages.getSuffixDis())) {
         appState.sendNoConnectNotify(this);
     }
 }
@@ -341,7 +341,7 @@ public final void updateState(String status, @Nullable String reason) {
             stopAnimations();
             binding.time.setText("00 : 00 : 00");
             if (reason == null) reason = "";
-            // getDeviceId is read at the next check before line 326 resets it to Dis, so it still
+            // getConnectionState is read at the next check before line 326 resets it to Dis, so it still
             // tells whether the failure came mid-connect. Moving the reset up would suppress the
             // error screen. "background" skips all navigation and reporting. "point_disconnect"
             // opens the result screen with success=false and reports "4". Any other reason during
@@ -354,7 +354,7 @@ public final void updateState(String status, @Nullable String reason) {
                     startActivity(intent);
                     RemoteRepository.Companion repo = RemoteRepository.companion;
                     repo.getInstance().reportConnectEvent("4", "point_disconnect");
-                } else if (appState.getDeviceId().equals(et.getSuffixIng())) {
+                } else if (appState.getConnectionState().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
                     intent.putExtra("msg", reason);
                     startActivityForResult(intent, TimeoutConfig.accessor.getBatchSize());
@@ -365,7 +365,7 @@ public final void updateState(String status, @Nullable String reason) {
                 }
             }
             binding.flag.setText(et.getSuffixDis());
-            appState.setDeviceId(et.getSuffixDis());
+            appState.setConnectionState(et.getSuffixDis());
             VpnConnector.Companion connector = VpnConnector.companion;
             connector.getInstance().unbind();
         } else if (status.equals(et.getSuffixIng()) && !binding.flag.getText().equals(et.getSuffixIng())) {
@@ -373,7 +373,7 @@ public final void updateState(String status, @Nullable String reason) {
             appState.cancelNoConnectNotify(this);
 
             startCancelTimer();
-            appState.setDeviceId(et.getSuffixIng());
+            appState.setConnectionState(et.getSuffixIng());
             // If no connected state arrives within 60 s, message 11 fails the attempt with the
             // timeout message. The Wced and Ced branches remove it.
             sendMessageDelayed(11, 60000L);
@@ -395,7 +395,7 @@ public final void updateState(String status, @Nullable String reason) {
             appState.cancelNoConnectNotify(this);
 
             resetFlags();
-            appState.setDeviceId(et.getSuffixDng());
+            appState.setConnectionState(et.getSuffixDng());
             // Disconnecting waits 2 s (message 13) for the disconnect ad before disconnect() runs.
             sendMessageDelayed(13, 2000L);
             cancelUpdateTimer();
@@ -410,7 +410,7 @@ public final void updateState(String status, @Nullable String reason) {
             binding.flag.setText(et.getSuffixDng());
         } else if (status.equals(et.getSuffixWced())) {
             AppState appState = AppState.companion.getInstance();
-            appState.setDeviceId(et.getSuffixWced());
+            appState.setConnectionState(et.getSuffixWced());
             if (binding.flag.getText().equals(et.getSuffixIng())) {
                 removeMessage(11);
                 AdSlotManager.Companion manager = AdSlotManager.companion;
@@ -465,7 +465,7 @@ public final void updateState(String status, @Nullable String reason) {
             // auto-disconnect schedule, the start time, the result screen and report "1". A Ced
             // coming from any other state only updates the UI. Reason "false" comes from the ad
             // callback or the 10 s cap in message 14, and shows another ad before those actions.
-            if (appState.getDeviceId().equals(et.getSuffixWced())) {
+            if (appState.getConnectionState().equals(et.getSuffixWced())) {
                 if (reason != null && reason.equals("false")) {
                     AdSlotManager.Companion manager = AdSlotManager.companion;
 
@@ -495,7 +495,7 @@ public final void updateState(String status, @Nullable String reason) {
             }
             startUpdateTimer();
             binding.flag.setText(et.getSuffixCed());
-            appState.setDeviceId(et.getSuffixCed());
+            appState.setConnectionState(et.getSuffixCed());
         }
     }
 }
@@ -516,11 +516,11 @@ public final void startUpdateTimer() {
 public void onVpnStateEvent(VpnStateEvent event) {
 
     // Tunnel up while still connecting goes through Wced so the start ad plays. Otherwise it jumps
-    // to Ced with "true", which skips the success actions unless deviceId is Wced.
+    // to Ced with "true", which skips the success actions unless connectionState is Wced.
     if (event.getState()) {
-        String deviceId = AppState.companion.getInstance().getDeviceId();
+        String connectionState = AppState.companion.getInstance().getConnectionState();
         ErrorMessages.ErrorMessagesAccessor accessor = ErrorMessages.accessor;
-        if (deviceId.equals(accessor.getSuffixIng())) {
+        if (connectionState.equals(accessor.getSuffixIng())) {
             updateState(accessor.getSuffixWced(), "");
         } else {
             updateState(accessor.getSuffixCed(), "true");
@@ -540,10 +540,10 @@ public void onVpnStateEvent(VpnStateEvent event) {
 public void refreshPoint(final Listing listing) {
     AppState state = AppState.companion.getInstance();
     ErrorMessages.ErrorMessagesAccessor errors = ErrorMessages.accessor;
-    String deviceId = state.getDeviceId();
+    String connectionState = state.getConnectionState();
     String required = errors.getSuffixCed();
 
-    if (deviceId.equals(required)) {
+    if (connectionState.equals(required)) {
         // While connected, switching server asks for confirmation first. Otherwise it switches at
         // once.
         ActionDialog dialog = new ActionDialog(this, new DialogListener() {
@@ -611,7 +611,7 @@ public void onClick(View v) {
         if (canProceed()) {
             AppState instance = AppState.companion.getInstance();
             String connectedId = ErrorMessages.accessor.getSuffixCed();
-            String currentId = instance.getDeviceId();
+            String currentId = instance.getConnectionState();
 
             if (currentId.equals(connectedId)) {
                 startActivity(new Intent(this, KsearchActivity.class));
@@ -655,7 +655,7 @@ public final boolean canProceed() {
     AppState instance = AppState.companion.getInstance();
     String disconnectedId = ErrorMessages.accessor.getSuffixDis();
     String connectedId = ErrorMessages.accessor.getSuffixCed();
-    String currentId = instance.getDeviceId();
+    String currentId = instance.getConnectionState();
 
     boolean isDisconnected = currentId.equals(disconnectedId);
     boolean isConnected = currentId.equals(connectedId);
@@ -747,11 +747,11 @@ public final void connectPoint(Listing listing) {
     }
     ErrorMessages.ErrorMessagesAccessor messageSet = ErrorMessages.accessor;
     AppState appStateManager = AppState.companion.getInstance();
-    String currentDeviceId = appStateManager.getDeviceId();
+    String currentState = appStateManager.getConnectionState();
     String disconnectedId = messageSet.getSuffixDis();
     // When not disconnected, this makes onVpnStateEvent drop the next down event. Otherwise that
     // event would run the Dis branch over the new connection attempt.
-    if (!currentDeviceId.equals(disconnectedId)) {
+    if (!currentState.equals(disconnectedId)) {
         skipNextStateChange = true;
     }
 
@@ -766,9 +766,9 @@ public final void connectPoint(Listing listing) {
     sendMessageDelayed(messageWhat, delayMillis);
 
     String connectingMessage = messageSet.getSuffixIng();
-    // deviceId is set to Ing directly, without updateState, so canProceed blocks navigation at
+    // connectionState is set to Ing directly, without updateState, so canProceed blocks navigation at
     // once. startVpn then runs the Ing branch, which is guarded by the flag text instead.
-    appStateManager.setDeviceId(connectingMessage);
+    appStateManager.setConnectionState(connectingMessage);
     removeMessage(14);
 
     AdSlotManager.Companion slotManager = AdSlotManager.companion;
@@ -794,10 +794,10 @@ public void onActivityResult(int requestCode, int resultCode, @Nullable Intent d
         if (resultCode == RESULT_OK) {
             startVpn();
         } else {
-            // A server picked while disconnected set deviceId to Ing (connectPoint) with the flag
+            // A server picked while disconnected set connectionState to Ing (connectPoint) with the flag
             // still Dis, so no Dis transition would reset it and navigation would stay blocked.
             removeMessage(11);
-            AppState.companion.getInstance().setDeviceId(ErrorMessages.accessor.getSuffixDis());
+            AppState.companion.getInstance().setConnectionState(ErrorMessages.accessor.getSuffixDis());
         }
     } else {
         int requestCode2 = TimeoutConfig.accessor.getBatchSize();
@@ -939,7 +939,7 @@ public void onDestroy() {
     String disconnecting = msgs.getSuffixDng();
     String connected = msgs.getSuffixWced();
 
-    String currentState = appState.getDeviceId();
+    String currentState = appState.getConnectionState();
 
     // Only the in-between states are reset to Dis and the connector unbound. A Ced state is left
     // as it is.
@@ -947,7 +947,7 @@ public void onDestroy() {
             currentState.equals(disconnecting) ||
             currentState.equals(connected)) {
 
-        appState.setDeviceId(msgs.getSuffixDis());
+        appState.setConnectionState(msgs.getSuffixDis());
         VpnConnector.Companion connector = VpnConnector.companion;
         connector.getInstance().unbind();
     }

@@ -62,8 +62,8 @@ class KipActivity : KbActivity() {
     }
 
     fun confirmExit() {
-        val id = AppState.instance.deviceId
-        // In these three deviceId states the screen closes at once with no ad. Every other state
+        val id = AppState.instance.connectionState
+        // In these three connection states the screen closes at once with no ad. Every other state
         // goes through the interstitial.
         if (id == ErrorMessages.suffixIng || id == ErrorMessages.suffixDng || id == ErrorMessages.suffixWced) {
             finish()
@@ -81,10 +81,10 @@ class KipActivity : KbActivity() {
      * 刷新信息
      */
     fun refreshInformation() {
-        // The IP stays empty unless deviceId equals suffixCed and a listing exists. A null
+        // The IP stays empty unless connectionState equals suffixCed and a listing exists. A null
         // packingIp also leaves it empty.
         var ip = ""
-        if (AppState.instance.deviceId == ErrorMessages.suffixCed) {
+        if (AppState.instance.connectionState == ErrorMessages.suffixCed) {
             // 当前ip
             val listing = AppState.instance.listing
             if (listing != null) {
@@ -127,7 +127,7 @@ class KipActivity : KbActivity() {
     }
 
     fun loadNativeAd() {
-        val id = AppState.instance.deviceId
+        val id = AppState.instance.connectionState
         // The native ad is loaded only in the suffixCed state. Otherwise the frame is left as the
         // layout defines it.
         if (id != ErrorMessages.suffixCed) {

@@ -126,7 +126,7 @@ class KmenuActivity : KbActivity() {
     private fun exitWithAd() {
 
         // For these three device ids, the menu closes with no ad.
-        if (AppState.instance.deviceId == ErrorMessages.accessor.suffixIng || AppState.instance.deviceId == ErrorMessages.accessor.suffixDng || AppState.instance.deviceId == ErrorMessages.accessor.suffixWced) {
+        if (AppState.instance.connectionState == ErrorMessages.accessor.suffixIng || AppState.instance.connectionState == ErrorMessages.accessor.suffixDng || AppState.instance.connectionState == ErrorMessages.accessor.suffixWced) {
             finish()
         } else {
             // Otherwise the menu closes once the ad reports a result, whether or not it was shown.

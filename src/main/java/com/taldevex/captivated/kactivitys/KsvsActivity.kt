@@ -25,7 +25,7 @@ import handlers.SimpleResultCallback
 
 /**
  * Server list screen. Picking a row or leaving may show an ad first, depending on AppState
- * deviceId.
+ * connectionState.
  */
 class KsvsActivity : KbActivity() {
 
@@ -74,7 +74,7 @@ class KsvsActivity : KbActivity() {
         if (position >= 0) {
             // In the suffixCed state, picking a server shows an ad before logging and finishing.
             // Otherwise it logs and closes at once.
-            if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
+            if (AppState.instance.connectionState == ErrorMessages.accessor.suffixCed) {
                 AdSlotManager.instance.showAd(this, ResultCodes.accessor.codeStopped, RefreshPointCallback(position, this))
             } else {
                 EventDispatcher.getInstance().post(AppState.instance.listings!![position],"refreshPoint")
@@ -83,9 +83,9 @@ class KsvsActivity : KbActivity() {
         } else {
             // Leaving without a pick closes at once only in these three states. Every other state
             // shows an ad first.
-            if (AppState.instance.deviceId == ErrorMessages.accessor.suffixIng ||
-                AppState.instance.deviceId == ErrorMessages.accessor.suffixDng ||
-                AppState.instance.deviceId == ErrorMessages.accessor.suffixWced) {
+            if (AppState.instance.connectionState == ErrorMessages.accessor.suffixIng ||
+                AppState.instance.connectionState == ErrorMessages.accessor.suffixDng ||
+                AppState.instance.connectionState == ErrorMessages.accessor.suffixWced) {
                 finish()
             } else {
                 AdSlotManager.instance.showAd(this, ResultCodes.accessor.codeStopped, object : BaseFlagCallback() {
@@ -131,7 +131,7 @@ class KsvsActivity : KbActivity() {
     fun connectVpn() {
         // In the suffixCed state the user must confirm. Confirming unbinds VpnConnector before
         // pinging again.
-        if (AppState.instance.deviceId == ErrorMessages.accessor.suffixCed) {
+        if (AppState.instance.connectionState == ErrorMessages.accessor.suffixCed) {
             ConfirmDialog(this, object : DialogListener {
                 override fun confirm() {
                     VpnConnector.instance.unbind()

@@ -64,7 +64,7 @@ class JopenVpnActivityTest {
 
     @Before
     fun setUp() {
-        AppState.instance.apply { key = null; listings = null; listing = null; productInfo = null; deviceId = msg.suffixDis }
+        AppState.instance.apply { key = null; listings = null; listing = null; productInfo = null; connectionState = msg.suffixDis }
         ShadowVpnService.setPrepareResult(null) // consent given before; one test asks it
         // The host hands the engine's binder to the app's connector, as a device binds the service.
         engine = Robolectric.setupService(OpenVPNService::class.java)
@@ -166,7 +166,7 @@ class JopenVpnActivityTest {
         await { idle(1); shadowOf(screen).nextStartedActivity?.takeIf { it.component!!.className == KconnectActivity::class.java.name } }
         await { idle(0); flag().takeIf { it == msg.suffixDis } }
         assertEquals("Disconnected", VpnStatus.getLastCleanLogMessage(app)) // the engine stopped
-        assertEquals(msg.suffixDis, AppState.instance.deviceId)
+        assertEquals(msg.suffixDis, AppState.instance.connectionState)
     }
 
     @Test

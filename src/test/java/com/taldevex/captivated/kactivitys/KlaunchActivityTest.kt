@@ -40,7 +40,7 @@ class KlaunchActivityTest {
     fun setUp() {
         AppState.instance.apply {
             key = null; productInfo = null; listings = null; listing = null; advertisements = null
-            deviceId = ErrorMessages.suffixDis
+            connectionState = ErrorMessages.suffixDis
         }
         AdSlotManager.instance.slots = arrayListOf(null, null)
         stopSchedulers()

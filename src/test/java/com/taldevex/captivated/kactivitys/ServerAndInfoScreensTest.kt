@@ -46,7 +46,7 @@ class ServerAndInfoScreensTest {
     @Before
     fun reset() {
         AppState.instance.apply {
-            listings = null; listing = null; deviceId = ErrorMessages.suffixDis
+            listings = null; listing = null; connectionState = ErrorMessages.suffixDis
             productInfo = null; advertisements = null // no ads: each screen goes on at once
         }
         EventDispatcher.getInstance().register(this)
@@ -85,7 +85,7 @@ class ServerAndInfoScreensTest {
     fun rowsShowNoReplyAsNaAndTheConnectedListAsksBeforePinging() {
         val list = listOf(Listing().apply { noId = 1; sweetlyName = "us"; ping = TimeoutConfig.listenPort },
             Listing().apply { noId = 2; sweetlyName = "de"; ping = 85 })
-        AppState.instance.apply { listings = list; listing = list[1]; deviceId = ErrorMessages.suffixCed }
+        AppState.instance.apply { listings = list; listing = list[1]; connectionState = ErrorMessages.suffixCed }
         val screen = Robolectric.buildActivity(KsvsActivity::class.java, Intent(app, KsvsActivity::class.java).putExtra("speedtest", true)).setup().get()
         assertEquals("N/A", rowText(screen, 0, R.id.n_ping).text)
         assertEquals("85ms", rowText(screen, 1, R.id.n_ping).text)
@@ -95,14 +95,14 @@ class ServerAndInfoScreensTest {
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
         confirm.findViewById<TextView>(R.id.cancel)!!.performClick()
         assertFalse(confirm.isShowing)
-        assertEquals(ErrorMessages.suffixCed, AppState.instance.deviceId)
+        assertEquals(ErrorMessages.suffixCed, AppState.instance.connectionState)
         screen.binding.title.titleRightIcon.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<TextView>(R.id.sure)!!.performClick()
-        assertEquals(ErrorMessages.suffixDis, AppState.instance.deviceId)
+        assertEquals(ErrorMessages.suffixDis, AppState.instance.connectionState)
         assertTrue(ShadowDialog.getLatestDialog() is GifDialog)
 
         // leaving with a connection in progress skips the ad
-        AppState.instance.deviceId = ErrorMessages.suffixIng
+        AppState.instance.connectionState = ErrorMessages.suffixIng
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         assertTrue(screen.isFinishing)
     }
@@ -110,7 +110,7 @@ class ServerAndInfoScreensTest {
     @Test
     fun ipInfoShowsTheCurrentServersPlaceAndRefreshes() {
         val us = Listing().apply { packingIp = "127.0.0.2" }
-        AppState.instance.apply { listing = us; deviceId = ErrorMessages.suffixCed }
+        AppState.instance.apply { listing = us; connectionState = ErrorMessages.suffixCed }
         val screen = Robolectric.buildActivity(KipActivity::class.java).setup().get()
         await { screen.binding.serverNameText.text.takeIf { it.isNotEmpty() } }
         assertEquals("127.0.0.2", screen.binding.titleInclude.title.text)
@@ -123,7 +123,7 @@ class ServerAndInfoScreensTest {
         screen.binding.titleInclude.titleRightIcon.performClick()
         await { screen.binding.serverNameText.text.takeIf { it == "Japan" } }
         assertEquals(R.mipmap.jp, shadowOf(screen.binding.ipIcon.drawable).createdFromResId)
-        AppState.instance.deviceId = ErrorMessages.suffixDis // disconnected: the caller's own address
+        AppState.instance.connectionState = ErrorMessages.suffixDis // disconnected: the caller's own address
         screen.binding.titleInclude.titleRightIcon.performClick()
         await { screen.binding.titleInclude.title.text.takeIf { it == "127.0.0.1" && screen.binding.serverNameText.text == "United Kingdom" } }
     }
