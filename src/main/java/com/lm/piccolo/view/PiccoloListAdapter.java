@@ -24,11 +24,11 @@ public class PiccoloListAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
         // items must not be null here.
-        int[] vrs = new int[this.items.length];
+        int[] layoutIds = new int[this.items.length];
         for (int i = 0; i < this.items.length; i++) {
-            vrs[i] = this.items[i].layoutId;
+            layoutIds[i] = this.items[i].layoutId;
         }
-        viewTypes = ViewUtils.buildViewTypes(vrs);
+        viewTypes = ViewUtils.buildViewTypes(layoutIds);
     }
 
     @Override

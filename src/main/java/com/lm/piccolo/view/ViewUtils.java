@@ -9,12 +9,12 @@ import java.util.List;
 public class ViewUtils {
 
     // Maps each view type index to a distinct layout id, in order of first appearance.
-    public static SparseIntArray buildViewTypes(int[] vrs) {
-        if (vrs == null || vrs.length == 0) {
+    public static SparseIntArray buildViewTypes(int[] layoutIds) {
+        if (layoutIds == null || layoutIds.length == 0) {
             return null;
         }
         SparseIntArray viewTypes = new SparseIntArray();
-        for (int resId : vrs) {
+        for (int resId : layoutIds) {
             // A repeated id keeps its first index, so ids [7, 9, 7] give {0:7, 1:9}.
             if (viewTypes.indexOfValue(resId) == -1) {
                 viewTypes.put(viewTypes.size(), resId);
