@@ -11,7 +11,7 @@ public class FileOpener {
 
     public static void open(VpnProfile profile, Context context, String startReason) {
         Intent intent = new Intent(context, OpenVPNService.class);
-        intent.putExtra(OpenVPNService.EXTRA_PROFILE, profile.mUuid);
+        intent.putExtra(VpnProfile.EXTRA_PROFILEUUID, profile.getUUIDString());
         context.startService(intent);
     }
 }

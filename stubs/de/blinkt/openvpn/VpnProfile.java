@@ -8,8 +8,14 @@ import java.util.UUID;
 
 public class VpnProfile implements Serializable {
 
-    public final String mUuid = UUID.randomUUID().toString();
+    public static final String EXTRA_PROFILEUUID = "de.blinkt.openvpn.profileUUID";
+
+    private final UUID mUuid = UUID.randomUUID();
     public int mCompatMode;
     public Connection[] mConnections = new Connection[0];
     public boolean assignee;
+
+    public String getUUIDString() {
+        return mUuid.toString();
+    }
 }

@@ -13,7 +13,6 @@ import de.blinkt.openvpn.VpnProfile;
 public class OpenVPNService extends Service {
 
     public static final String START_SERVICE = "de.blinkt.openvpn.START_SERVICE";
-    public static final String EXTRA_PROFILE = "de.blinkt.openvpn.profileUUID";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private VpnProfile profile;
@@ -37,7 +36,7 @@ public class OpenVPNService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         VpnProfile started = intent == null ? null
-                : ProfileManager.get(this, intent.getStringExtra(EXTRA_PROFILE));
+                : ProfileManager.get(this, intent.getStringExtra(VpnProfile.EXTRA_PROFILEUUID));
         if (started == null || started.mConnections.length == 0) {
             VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "No profile to start");
             return START_NOT_STICKY;

@@ -39,7 +39,7 @@ public class ProfileManager {
 
     /** Adds a profile. */
     public synchronized void addProfile(VpnProfile profile) {
-        profiles.put(profile.mUuid, profile);
+        profiles.put(profile.getUUIDString(), profile);
     }
 
     /** The profile of the given id, or null. */
@@ -52,7 +52,7 @@ public class ProfileManager {
 
     /** Saves one profile to its file. */
     public static void saveProfile(Context context, VpnProfile profile) {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.getUUIDString())))) {
             out.writeObject(profile);
         } catch (IOException e) {
             VpnStatus.logException("Saving the profile failed", e);
