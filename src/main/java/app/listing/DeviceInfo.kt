@@ -19,7 +19,7 @@ class DeviceInfo {
         fun formatUptime():String{
             val formatter = SimpleDateFormat("HH : mm : ss")
             formatter.timeZone = TimeZone.getTimeZone("UTC")
-            return formatter.format(Date(System.currentTimeMillis() - AppState.getInstance().lastUpdateMillis))
+            return formatter.format(Date(System.currentTimeMillis() - AppState.getInstance().connectedSinceMillis))
         }
 
 

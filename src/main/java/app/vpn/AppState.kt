@@ -35,7 +35,7 @@ class AppState {
     var intent: Intent? = null
     var key: String? = null
     var listing: Listing? = null
-    var lastUpdateMillis: Long = 0
+    var connectedSinceMillis: Long = 0
     var listings: List<Listing>? = null
 
     var connectionState: String = ErrorMessages.suffixDis

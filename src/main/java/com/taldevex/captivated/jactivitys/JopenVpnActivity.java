@@ -476,7 +476,7 @@ public final void updateState(String status, @Nullable String reason) {
                             DisconnectTimer.Companion dt = DisconnectTimer.companion;
                             dt.getInstance().scheduleDisconnect();
                             AppState appState = AppState.companion.getInstance();
-                            appState.setLastUpdateMillis(System.currentTimeMillis());
+                            appState.setConnectedSinceMillis(System.currentTimeMillis());
                             startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
                             RemoteRepository.Companion repo = RemoteRepository.companion;
                             repo.getInstance().reportConnectEvent("1", "");
@@ -487,7 +487,7 @@ public final void updateState(String status, @Nullable String reason) {
                 } else {
                     DisconnectTimer.Companion dt = DisconnectTimer.companion;
                     dt.getInstance().scheduleDisconnect();
-                    appState.setLastUpdateMillis(System.currentTimeMillis());
+                    appState.setConnectedSinceMillis(System.currentTimeMillis());
                     startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
                     RemoteRepository.Companion repo = RemoteRepository.companion;
                     repo.getInstance().reportConnectEvent("1", "");

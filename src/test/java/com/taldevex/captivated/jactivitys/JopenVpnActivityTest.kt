@@ -135,7 +135,7 @@ class JopenVpnActivityTest {
         await { idle(1); flag().takeIf { it == msg.suffixCed } }
         assertEquals(KconnectActivity::class.java.name, nextScreen().component!!.className)
         assertNotNull(DisconnectTimer.getInstance().timer)
-        assertTrue(AppState.instance.lastUpdateMillis > 0)
+        assertTrue(AppState.instance.connectedSinceMillis > 0)
         reported("1")
         await { idle(0); screen.binding.time.text.toString().takeIf { it != "00 : 00 : 00" } }
     }
