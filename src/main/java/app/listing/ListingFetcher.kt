@@ -5,7 +5,7 @@ import android.app.Activity
 import app.callback.ErrorListener
 import app.netconfig.ErrorMessages
 import de.blinkt.openvpn.VpnProfile
-import app.secure.FileOpener
+import de.blinkt.openvpn.core.VPNLaunchHelper
 import app.vpn.AppState
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.ConfigParser
@@ -73,7 +73,7 @@ class ListingFetcher {
 						if (!activity.isFinishing &&
 								AppState.instance.connectionState == ErrorMessages.accessor.suffixIng) {
 
-							FileOpener.open(it, activity, "")
+							VPNLaunchHelper.startOpenVpn(it, activity, "")
 
 						}
 					}) {

@@ -87,7 +87,7 @@ class JopenVpnActivityTest {
     private fun started(service: Class<*>) = shadowOf(app).allStartedServices
         .lastOrNull { it.component?.className == service.name && it.action != OpenVPNService.START_SERVICE }
 
-    /** The host delivers the profile FileOpener started to the engine service. */
+    /** The host delivers the profile VPNLaunchHelper started to the engine service. */
     private fun runEngine() {
         val start = await { started(OpenVPNService::class.java) }
         shadowOf(app).clearStartedServices()

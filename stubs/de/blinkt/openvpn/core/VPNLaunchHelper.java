@@ -1,15 +1,14 @@
 // Plain stand-in for the OpenVPN engine's launch helper: starts OpenVPNService with a saved profile.
-package app.secure;
+package de.blinkt.openvpn.core;
 
 import android.content.Context;
 import android.content.Intent;
 
 import de.blinkt.openvpn.VpnProfile;
-import de.blinkt.openvpn.core.OpenVPNService;
 
-public class FileOpener {
+public class VPNLaunchHelper {
 
-    public static void open(VpnProfile profile, Context context, String startReason) {
+    public static void startOpenVpn(VpnProfile profile, Context context, String startReason) {
         Intent intent = new Intent(context, OpenVPNService.class);
         intent.putExtra(VpnProfile.EXTRA_PROFILEUUID, profile.getUUIDString());
         context.startService(intent);
