@@ -58,10 +58,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         startedCount--
         if (startedCount == 0) {
             AppState.instance.finishStrayActivities()
-            // Teardown runs only when deviceId equals one of these three ErrorMessages values.
-            if (AppState.instance.deviceId == ErrorMessages.suffixIng ||
-                AppState.instance.deviceId == ErrorMessages.suffixDng ||
-                AppState.instance.deviceId == ErrorMessages.suffixWced
+            // Teardown runs only when connectionState equals one of these three ErrorMessages values.
+            if (AppState.instance.connectionState == ErrorMessages.suffixIng ||
+                AppState.instance.connectionState == ErrorMessages.suffixDng ||
+                AppState.instance.connectionState == ErrorMessages.suffixWced
             ) {
                 EventDispatcher.getInstance().post(VpnStateEvent(false, "background"), "JstateCall")
                 AdSlotManager.instance.releaseAll()

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import app.callback.ErrorListener
 import app.netconfig.ErrorMessages
-import app.profile.ListingFile
-import app.secure.VpnLauncher
+import de.blinkt.openvpn.VpnProfile
+import de.blinkt.openvpn.core.VPNLaunchHelper
 import app.vpn.AppState
-import de.blinkt.openvpn.core.p1ni2non_2
-import de.blinkt.openvpn.core.p2n_2
+import de.blinkt.openvpn.core.ProfileManager
+import de.blinkt.openvpn.core.ConfigParser
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,10 +26,10 @@ class ListingFetcher {
 		/**
 		 * Decodes a listing's OpenVPN config text into its profile
 		 */
-		fun parseConfig(value: String?): ListingFile {
-			val parser = p2n_2()
-			parser.ttoip(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
-			val file: ListingFile = parser.t43p3np0o()
+		fun parseConfig(value: String?): VpnProfile {
+			val parser = ConfigParser()
+			parser.parseConfig(InputStreamReader(ByteArrayInputStream(value?.toByteArray())))
+			val file: VpnProfile = parser.convertProfile()
 			file.mCompatMode = 0
 
 			// Keep only the first connection, listed twice
@@ -48,7 +48,7 @@ class ListingFetcher {
 		fun loadListing(activity: Activity, listener: ErrorListener) {
 			// Parsing and setup run on an io thread. The parsed file is cached in AppState, so
 			// later calls skip parsing.
-			Observable.create<ListingFile?> {
+			Observable.create<VpnProfile?> {
 				if (AppState.instance.listing?.file == null) {
 					// load the listing and save it
 					AppState.instance.listing?.file = parseConfig(AppState.instance.listing?.punterWord)
@@ -58,28 +58,28 @@ class ListingFetcher {
 				// True only when localAssignee is exactly 1; a null productInfo gives false.
 				listingFile?.assignee = AppState.instance.productInfo?.localAssignee == 1
 
-				val manager = p1ni2non_2.t2p1t0tp1(activity)
-				manager.p2n(AppState.instance.listing?.file)
-				p1ni2non_2.i21ot2(activity, AppState.instance.listing?.file)
-				manager.on3(activity)
+				val manager = ProfileManager.getInstance(activity)
+				manager.addProfile(AppState.instance.listing?.file)
+				ProfileManager.saveProfile(activity, AppState.instance.listing?.file)
+				manager.saveProfileList(activity)
 				it.onNext(AppState.instance.listing?.file)
 				it.onComplete()
 			}           // Run on a background thread
 					.subscribeOn(Schedulers.io())           // Be notified on the main thread
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({
-						// The result is dropped if the screen is closing or deviceId no longer
+						// The result is dropped if the screen is closing or connectionState no longer
 						// matches, so no file is opened for a stale request.
 						if (!activity.isFinishing &&
-								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.connectionState == ErrorMessages.accessor.suffixIng) {
 
-							VpnLauncher.start(it, activity, "")
+							VPNLaunchHelper.startOpenVpn(it, activity, "")
 
 						}
 					}) {
 						// The same guard keeps errors from reaching a closing or changed screen.
 						if (!activity.isFinishing &&
-								AppState.instance.deviceId == ErrorMessages.accessor.suffixIng) {
+								AppState.instance.connectionState == ErrorMessages.accessor.suffixIng) {
 							listener.onError(ErrorMessages.accessor.networkErrorMessage)
 						}
 					}

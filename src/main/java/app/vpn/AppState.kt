@@ -35,10 +35,10 @@ class AppState {
     var intent: Intent? = null
     var key: String? = null
     var listing: Listing? = null
-    var lastUpdateMillis: Long = 0
+    var connectedSinceMillis: Long = 0
     var listings: List<Listing>? = null
 
-    var deviceId: String = ErrorMessages.suffixDis
+    var connectionState: String = ErrorMessages.suffixDis
 
     /**
      * Seven slots, each starting at zero.

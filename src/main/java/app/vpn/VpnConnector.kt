@@ -6,9 +6,9 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.i4pipn_2
-import de.blinkt.openvpn.core.p1ni2non_2
-import de.blinkt.openvpn.core.ti1ipp_2
+import de.blinkt.openvpn.core.VpnStatus
+import de.blinkt.openvpn.core.ProfileManager
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal
 import app.netconfig.ErrorMessages
 
 class VpnConnector {
@@ -24,7 +24,7 @@ class VpnConnector {
     }
 
     var context: Context? = null
-    var vpnService: ti1ipp_2? = null
+    var vpnService: IOpenVPNServiceInternal? = null
 
     private object Holder {
         val vpnConnector: VpnConnector = VpnConnector()
@@ -32,7 +32,7 @@ class VpnConnector {
 
     var connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-            vpnService = ti1ipp_2.nt23io_2.p2n(iBinder)
+            vpnService = IOpenVPNServiceInternal.Stub.asInterface(iBinder)
         }
 
         override fun onServiceDisconnected(componentName: ComponentName?) {
@@ -44,24 +44,24 @@ class VpnConnector {
     fun bind(c: Context) {
         this.context = c
         val intent = Intent(c, OpenVPNService::class.java)
-        intent.setAction("de.blinkt.openvpn.START_SERVICE")
+        intent.setAction(OpenVPNService.START_SERVICE)
         // BIND_AUTO_CREATE starts the service if needed; vpnService stays null until
         // onServiceConnected.
         c.bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }
 
     fun unbind() {
-        p1ni2non_2.ni(context)
+        ProfileManager.setConntectedVpnProfileDisconnected(context)
         val service = vpnService
         if (service != null) {
             try {
                 //disconnect
-                service.t02(false)
+                service.stopVPN(false)
             } catch (e: Exception) {
-                i4pipn_2.niinto00i(e)
+                VpnStatus.logException(e)
             }
         }
-        AppState.getInstance().deviceId = ErrorMessages.suffixDis
+        AppState.getInstance().connectionState = ErrorMessages.suffixDis
         // Uses the context stored by bind; without an earlier bind no notification is sent.
         context?.let { AppState.getInstance().sendNoConnectNotify(it) }
     }

@@ -8,23 +8,22 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 
 public class OpenVPNService extends Service {
 
     public static final String START_SERVICE = "de.blinkt.openvpn.START_SERVICE";
-    public static final String EXTRA_PROFILE = "de.blinkt.openvpn.profileUUID";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private ListingFile profile;
+    private VpnProfile profile;
     private long startIn;
     private long startOut;
     private long lastIn;
     private long lastOut;
 
-    private final ti1ipp_2.nt23io_2 binder = new ti1ipp_2.nt23io_2() {
+    private final IOpenVPNServiceInternal.Stub binder = new IOpenVPNServiceInternal.Stub() {
         @Override
-        public boolean t02(boolean replaceConnection) {
+        public boolean stopVPN(boolean replaceConnection) {
             return stopVpn();
         }
     };
@@ -36,15 +35,15 @@ public class OpenVPNService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        ListingFile started = intent == null ? null
-                : p1ni2non_2.t2p1t0tp1(this).get(intent.getStringExtra(EXTRA_PROFILE));
+        VpnProfile started = intent == null ? null
+                : ProfileManager.get(this, intent.getStringExtra(VpnProfile.EXTRA_PROFILEUUID));
         if (started == null || started.mConnections.length == 0) {
             VpnStatus.updateState(VpnStatus.Level.NOT_CONNECTED, "No profile to start");
             return START_NOT_STICKY;
         }
         stopVpn();
         profile = started;
-        ListingFile.Connection remote = started.mConnections[0];
+        Connection remote = started.mConnections[0];
         VpnStatus.updateState(VpnStatus.Level.CONNECTING,
                 "Connecting to " + remote.mServerName + ":" + remote.mServerPort + (remote.mUseUdp ? " udp" : " tcp"));
         handler.postDelayed(this::connected, 1000);

@@ -64,7 +64,7 @@ class JopenVpnActivityTest {
 
     @Before
     fun setUp() {
-        AppState.instance.apply { key = null; listings = null; listing = null; productInfo = null; deviceId = msg.suffixDis }
+        AppState.instance.apply { key = null; listings = null; listing = null; productInfo = null; connectionState = msg.suffixDis }
         ShadowVpnService.setPrepareResult(null) // consent given before; one test asks it
         // The host hands the engine's binder to the app's connector, as a device binds the service.
         engine = Robolectric.setupService(OpenVPNService::class.java)
@@ -87,7 +87,7 @@ class JopenVpnActivityTest {
     private fun started(service: Class<*>) = shadowOf(app).allStartedServices
         .lastOrNull { it.component?.className == service.name && it.action != OpenVPNService.START_SERVICE }
 
-    /** The host delivers the profile VpnLauncher started to the engine service. */
+    /** The host delivers the profile VPNLaunchHelper started to the engine service. */
     private fun runEngine() {
         val start = await { started(OpenVPNService::class.java) }
         shadowOf(app).clearStartedServices()
@@ -135,7 +135,7 @@ class JopenVpnActivityTest {
         await { idle(1); flag().takeIf { it == msg.suffixCed } }
         assertEquals(KconnectActivity::class.java.name, nextScreen().component!!.className)
         assertNotNull(DisconnectTimer.getInstance().timer)
-        assertTrue(AppState.instance.lastUpdateMillis > 0)
+        assertTrue(AppState.instance.connectedSinceMillis > 0)
         reported("1")
         await { idle(0); screen.binding.time.text.toString().takeIf { it != "00 : 00 : 00" } }
     }
@@ -166,7 +166,7 @@ class JopenVpnActivityTest {
         await { idle(1); shadowOf(screen).nextStartedActivity?.takeIf { it.component!!.className == KconnectActivity::class.java.name } }
         await { idle(0); flag().takeIf { it == msg.suffixDis } }
         assertEquals("Disconnected", VpnStatus.getLastCleanLogMessage(app)) // the engine stopped
-        assertEquals(msg.suffixDis, AppState.instance.deviceId)
+        assertEquals(msg.suffixDis, AppState.instance.connectionState)
     }
 
     @Test

@@ -4,7 +4,7 @@ package de.blinkt.openvpn.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.profile.ListingFile;
+import de.blinkt.openvpn.VpnProfile;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,21 +16,21 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class p1ni2non_2 {
+public class ProfileManager {
 
-    private static p1ni2non_2 instance;
-    private final Map<String, ListingFile> profiles = new LinkedHashMap<>();
+    private static ProfileManager instance;
+    private final Map<String, VpnProfile> profiles = new LinkedHashMap<>();
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("VPNList", Context.MODE_PRIVATE);
     }
 
     /** The one manager, holding the profiles saved before. */
-    public static synchronized p1ni2non_2 t2p1t0tp1(Context context) {
+    public static synchronized ProfileManager getInstance(Context context) {
         if (instance == null) {
-            instance = new p1ni2non_2();
+            instance = new ProfileManager();
             for (String uuid : prefs(context).getStringSet("vpnlist", new HashSet<>())) {
-                ListingFile profile = read(context, uuid);
+                VpnProfile profile = read(context, uuid);
                 if (profile != null) instance.profiles.put(uuid, profile);
             }
         }
@@ -38,39 +38,43 @@ public class p1ni2non_2 {
     }
 
     /** Adds a profile. */
-    public synchronized void p2n(ListingFile profile) {
-        profiles.put(profile.mUuid, profile);
+    public synchronized void addProfile(VpnProfile profile) {
+        profiles.put(profile.getUUIDString(), profile);
     }
 
-    synchronized ListingFile get(String uuid) {
-        return profiles.get(uuid);
+    /** The profile of the given id, or null. */
+    public static VpnProfile get(Context context, String profileUUID) {
+        ProfileManager manager = getInstance(context);
+        synchronized (manager) {
+            return manager.profiles.get(profileUUID);
+        }
     }
 
     /** Saves one profile to its file. */
-    public static void i21ot2(Context context, ListingFile profile) {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.mUuid)))) {
+    public static void saveProfile(Context context, VpnProfile profile) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context, profile.getUUIDString())))) {
             out.writeObject(profile);
         } catch (IOException e) {
-            i4pipn_2.pn132o1o("Saving the profile failed", e);
+            VpnStatus.logException("Saving the profile failed", e);
         }
     }
 
     /** Saves the list of profiles. */
-    public synchronized void on3(Context context) {
+    public synchronized void saveProfileList(Context context) {
         prefs(context).edit().putStringSet("vpnlist", new HashSet<>(profiles.keySet())).apply();
     }
 
     /** Marks that no profile is connected: this stand-in keeps no connected profile. */
-    public static void ni(Context context) {
+    public static void setConntectedVpnProfileDisconnected(Context context) {
     }
 
     private static File file(Context context, String uuid) {
         return new File(context.getFilesDir(), uuid + ".vp");
     }
 
-    private static ListingFile read(Context context, String uuid) {
+    private static VpnProfile read(Context context, String uuid) {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(context, uuid)))) {
-            return (ListingFile) in.readObject();
+            return (VpnProfile) in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             return null;
         }
