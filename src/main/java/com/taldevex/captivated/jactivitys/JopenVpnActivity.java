@@ -256,8 +256,7 @@ public final void startVpn() {
     // the first and call startVpn again. With a listing lacking punterWord, fetch its
     // configuration, then the token. Otherwise go straight to the token.
     if (appState.getListing() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.companion;
-        pendingRequest = repo.getInstance().requestListings(new RequestCallback<List<Listing>>() {
+        pendingRequest = RemoteRepository.companion.getInstance().requestListings(new RequestCallback<List<Listing>>() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
@@ -281,9 +280,8 @@ public final void startVpn() {
             }
         });
     } else if (appState.getListing().getPunterWord() == null) {
-        RemoteRepository.Companion repo = RemoteRepository.companion;
         String id = String.valueOf(appState.getListing().getNoId());
-        pendingRequest = repo.getInstance().requestConfiguration(id, new RequestCallback<Configuration>() {
+        pendingRequest = RemoteRepository.companion.getInstance().requestConfiguration(id, new RequestCallback<Configuration>() {
             @Override
             public void onFailure() {
                 ErrorMessages.ErrorMessagesAccessor errorMessages = ErrorMessages.accessor;
@@ -325,11 +323,9 @@ public final void updateState(String status, @Nullable String reason) {
             appState.sendNoConnectNotify(this);
 
             resetFlags();
-            AdSlotManager.Companion manager = AdSlotManager.companion;
-            manager.getInstance().releaseAll();
+            AdSlotManager.companion.getInstance().releaseAll();
             removeMessage(11);
-            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-            dt.getInstance().cancelTimer();
+            DisconnectTimer.companion.getInstance().cancelTimer();
             cancelUpdateTimer();
 
             binding.lyConnect.setVisibility(View.VISIBLE);
@@ -350,22 +346,19 @@ public final void updateState(String status, @Nullable String reason) {
                     Intent intent = new Intent(this, KconnectActivity.class);
                     intent.putExtra("success", false);
                     startActivity(intent);
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
-                    repo.getInstance().reportConnectEvent("4", "point_disconnect");
+                    RemoteRepository.companion.getInstance().reportConnectEvent("4", "point_disconnect");
                 } else if (appState.getConnectionState().equals(et.getSuffixIng())) {
                     Intent intent = new Intent(this, KerrorRepoActivity.class);
                     intent.putExtra("msg", reason);
                     startActivityForResult(intent, TimeoutConfig.accessor.getErrorScreenRequestCode());
                     boolean isCancelEvent = reason.equals("point_cancel");
                     String eventCode = isCancelEvent ? "2" : "3";
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
-                    repo.getInstance().reportConnectEvent(eventCode, reason);
+                    RemoteRepository.companion.getInstance().reportConnectEvent(eventCode, reason);
                 }
             }
             binding.flag.setText(et.getSuffixDis());
             appState.setConnectionState(et.getSuffixDis());
-            VpnConnector.Companion connector = VpnConnector.companion;
-            connector.getInstance().unbind();
+            VpnConnector.companion.getInstance().unbind();
         } else if (status.equals(et.getSuffixIng()) && !binding.flag.getText().equals(et.getSuffixIng())) {
             AppState appState = AppState.companion.getInstance();
             appState.cancelNoConnectNotify(this);
@@ -375,8 +368,7 @@ public final void updateState(String status, @Nullable String reason) {
             // If no connected state arrives within 60 s, message 11 fails the attempt with the
             // timeout message. The Wced and Ced branches remove it.
             sendMessageDelayed(11, 60000L);
-            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-            dt.getInstance().cancelTimer();
+            DisconnectTimer.companion.getInstance().cancelTimer();
             cancelUpdateTimer();
 
             binding.iOpenImage.setImageResource(R.mipmap.i_open_connecting);
@@ -385,10 +377,8 @@ public final void updateState(String status, @Nullable String reason) {
             binding.time.setText("00 : 00 : 00");
             binding.flag.setText(et.getSuffixIng());
         } else if (status.equals(et.getSuffixDng()) && !binding.flag.getText().equals(et.getSuffixDng())) {
-            AdSlotManager.Companion manager = AdSlotManager.companion;
-            manager.getInstance().loadAd(this, false);
-            AdManager.Companion adManager = AdManager.companion;
-            adManager.getInstance().loadAd(this, false);
+            AdSlotManager.companion.getInstance().loadAd(this, false);
+            AdManager.companion.getInstance().loadAd(this, false);
             AppState appState = AppState.companion.getInstance();
             appState.cancelNoConnectNotify(this);
 
@@ -411,14 +401,13 @@ public final void updateState(String status, @Nullable String reason) {
             appState.setConnectionState(et.getSuffixWced());
             if (binding.flag.getText().equals(et.getSuffixIng())) {
                 removeMessage(11);
-                AdSlotManager.Companion manager = AdSlotManager.companion;
 
 
                 AdShowCallback callback = new AdShowCallback() {
                     @Override
                     public void onFinished(boolean b) {
                         if (!isFinishing()) {
-                            manager.getInstance().releaseAll();
+                            AdSlotManager.companion.getInstance().releaseAll();
                             removeMessage(14);
 
                             updateState(et.getSuffixCed(), b ? "true" : "false");
@@ -440,10 +429,9 @@ public final void updateState(String status, @Nullable String reason) {
                     }
                 };
 
-                manager.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
+                AdSlotManager.companion.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback);
 
-                AdManager.Companion adManager = AdManager.companion;
-                adManager.getInstance().loadAd(this, false);
+                AdManager.companion.getInstance().loadAd(this, false);
             } else {
                 updateState(et.getSuffixCed(), "");
             }
@@ -465,30 +453,25 @@ public final void updateState(String status, @Nullable String reason) {
             // callback or the 10 s cap in message 14, and shows another ad before those actions.
             if (appState.getConnectionState().equals(et.getSuffixWced())) {
                 if (reason != null && reason.equals("false")) {
-                    AdSlotManager.Companion manager = AdSlotManager.companion;
 
 
                     AdShowCallback callback = new AdShowCallback() {
                         @Override
                         public void onFinished(boolean b) {
-                            DisconnectTimer.Companion dt = DisconnectTimer.companion;
-                            dt.getInstance().scheduleDisconnect();
+                            DisconnectTimer.companion.getInstance().scheduleDisconnect();
                             AppState appState = AppState.companion.getInstance();
                             appState.setConnectedSinceMillis(System.currentTimeMillis());
                             startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                            RemoteRepository.Companion repo = RemoteRepository.companion;
-                            repo.getInstance().reportConnectEvent("1", "");
+                            RemoteRepository.companion.getInstance().reportConnectEvent("1", "");
                         }
                     };
 
-                    manager.getInstance().showAd(this, ResultCodes.accessor.getCodeStart(), callback);
+                    AdSlotManager.companion.getInstance().showAd(this, ResultCodes.accessor.getCodeStart(), callback);
                 } else {
-                    DisconnectTimer.Companion dt = DisconnectTimer.companion;
-                    dt.getInstance().scheduleDisconnect();
+                    DisconnectTimer.companion.getInstance().scheduleDisconnect();
                     appState.setConnectedSinceMillis(System.currentTimeMillis());
                     startActivity(new Intent(JopenVpnActivity.this, KconnectActivity.class));
-                    RemoteRepository.Companion repo = RemoteRepository.companion;
-                    repo.getInstance().reportConnectEvent("1", "");
+                    RemoteRepository.companion.getInstance().reportConnectEvent("1", "");
                 }
             }
             startUpdateTimer();
@@ -558,8 +541,7 @@ public void refreshPoint(final Listing listing) {
 
 @OnEvent(tag = "pointInit")
 public void pointInit(int pointIndex) {
-    AppState.Companion appState = AppState.companion;
-    Listing listing = appState.getInstance().getListing();
+    Listing listing = AppState.companion.getInstance().getListing();
     // Does nothing when no listing is set. The name shown is the "en" entry of the address names.
     if (listing != null) {
         ImageLoader.Companion.loadImage(this, DeviceUtils.Companion.getMipmapId(this, listing.getSweetlyName()),
@@ -657,7 +639,6 @@ public final boolean canProceed() {
 }
 
 public final void fetchAuthToken() {
-    ListingFetcher.Companion fetcher = ListingFetcher.companion;
     ErrorListener callback = new ErrorListener() {
         @Override
         public void onError(@NonNull String errorMessage) {
@@ -668,7 +649,7 @@ public final void fetchAuthToken() {
         }
     };
 
-    fetcher.loadListing(this, callback);
+    ListingFetcher.companion.loadListing(this, callback);
 }
 
 public final void playConnectingAnimation() {
@@ -716,11 +697,10 @@ public final void stopAnimations() {
  * success=false.
  */
 public final void disconnect(boolean isCancel) {
-    AdSlotManager.Companion manager = AdSlotManager.companion;
     if (isCancel) {
         updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
     } else {
-        manager.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
+        AdSlotManager.companion.getInstance().showAd(this, ResultCodes.accessor.getCodeReady(), new AdShowCallback() {
             @Override
             public void onFinished(boolean b) {
                 updateState(ErrorMessages.accessor.getSuffixDis(), "point_disconnect");
@@ -743,8 +723,7 @@ public final void connectPoint(Listing listing) {
         skipNextStateChange = true;
     }
 
-    VpnConnector.Companion connectorHelper = VpnConnector.companion;
-    connectorHelper.getInstance().unbind();
+    VpnConnector.companion.getInstance().unbind();
     appStateManager.setListing(listing);
 
     pointInit(0);
@@ -757,8 +736,7 @@ public final void connectPoint(Listing listing) {
     appStateManager.setConnectionState(connectingMessage);
     removeMessage(14);
 
-    AdSlotManager.Companion slotManager = AdSlotManager.companion;
-    slotManager.getInstance().releaseAll();
+    AdSlotManager.companion.getInstance().releaseAll();
 
     startVpn();
 }
@@ -811,14 +789,13 @@ public void handleMessage(@NonNull Message msg) {
             binding.time.setText(DeviceInfo.Companion.formatUptime());
             break;
         case 13:
-            AdSlotManager.Companion manager13 = AdSlotManager.companion;
             AdShowCallback callback13 = new AdShowCallback() {
                 @Override
                 public void onFinished(boolean shouldRevive) {
                     // Removing 16 keeps the cap from disconnecting a second time. The flag passed
                     // on decides whether another ad is shown first.
                     if (!isFinishing()) {
-                        manager13.getInstance().releaseAll();
+                        AdSlotManager.companion.getInstance().releaseAll();
                         removeMessage(16);
                         disconnect(shouldRevive);
                     }
@@ -830,19 +807,17 @@ public void handleMessage(@NonNull Message msg) {
                     return true;
                 }
             };
-            manager13.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback13);
+            AdSlotManager.companion.getInstance().showFirstAd(this, ResultCodes.accessor.getCodeStart(), callback13);
             break;
         case 14:
-            AdSlotManager.Companion manager14 = AdSlotManager.companion;
-            manager14.getInstance().releaseAll();
+            AdSlotManager.companion.getInstance().releaseAll();
             updateState(ErrorMessages.accessor.getSuffixCed(), "false");
             break;
         case 15:
             resetFlags();
             break;
         case 16:
-            AdSlotManager.Companion manager16 = AdSlotManager.companion;
-            manager16.getInstance().releaseAll();
+            AdSlotManager.companion.getInstance().releaseAll();
             disconnect(false);
             break;
     }
@@ -861,8 +836,7 @@ public final void cancelUpdateTimer() {
 @Override
 public void onDestroy() {
     cancelUpdateTimer();
-    AdSlotManager.Companion manager = AdSlotManager.companion;
-    manager.getInstance().releaseAll();
+    AdSlotManager.companion.getInstance().releaseAll();
 
     VpnStatus.removeStateListener(vpnStateListener);
     VpnStatus.removeByteCountListener(vpnByteCountListener);
@@ -883,8 +857,7 @@ public void onDestroy() {
             currentState.equals(connected)) {
 
         appState.setConnectionState(msgs.getSuffixDis());
-        VpnConnector.Companion connector = VpnConnector.companion;
-        connector.getInstance().unbind();
+        VpnConnector.companion.getInstance().unbind();
     }
 
     NativeAd ad = nativeAd;
