@@ -41,7 +41,7 @@ public class DataCollectionConfig {
   }
 
   public static Context deviceStorageContext(Context context) {
-    return Build.VERSION.SDK_INT < 24 ? context : ContextCompat.createDeviceProtectedStorageContext(context);
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? context : ContextCompat.createDeviceProtectedStorageContext(context);
   }
 
   /** Returns whether data collection is enabled. */
