@@ -226,8 +226,7 @@ public final void loadAd() {
 }
 
 public final void startVpn() {
-    DeviceInfo.Companion deviceInfo = DeviceInfo.Companion;
-    String countryCode = deviceInfo.getCountryCode();
+    String countryCode = DeviceInfo.Companion.getCountryCode();
     // Blocked regions: show a notice and close the screen
     if (countryCode.equals("cn") || countryCode.equals("ir")) {
         CancelDialog cancelDialog = new CancelDialog(this, new DialogListener() {
@@ -580,10 +579,10 @@ public void onClick(View v) {
     } else if (viewId == R.id.lyBrowser) {
         if (canProceed()) {
             AppState instance = AppState.companion.getInstance();
-            String connectedId = ErrorMessages.accessor.getSuffixCed();
-            String currentId = instance.getConnectionState();
+            String connectedState = ErrorMessages.accessor.getSuffixCed();
+            String currentState = instance.getConnectionState();
 
-            if (currentId.equals(connectedId)) {
+            if (currentState.equals(connectedState)) {
                 startActivity(new Intent(this, KsearchActivity.class));
             } else {
                 DismissDialog dialog = new DismissDialog(this, new DialogListener() {
@@ -623,12 +622,12 @@ public void onClick(View v) {
  */
 public final boolean canProceed() {
     AppState instance = AppState.companion.getInstance();
-    String disconnectedId = ErrorMessages.accessor.getSuffixDis();
-    String connectedId = ErrorMessages.accessor.getSuffixCed();
-    String currentId = instance.getConnectionState();
+    String disconnectedState = ErrorMessages.accessor.getSuffixDis();
+    String connectedState = ErrorMessages.accessor.getSuffixCed();
+    String currentState = instance.getConnectionState();
 
-    boolean isDisconnected = currentId.equals(disconnectedId);
-    boolean isConnected = currentId.equals(connectedId);
+    boolean isDisconnected = currentState.equals(disconnectedState);
+    boolean isConnected = currentState.equals(connectedState);
 
     if (isDisconnected || isConnected) {
         return true;
@@ -716,10 +715,10 @@ public final void connectPoint(Listing listing) {
     ErrorMessages.ErrorMessagesAccessor messageSet = ErrorMessages.accessor;
     AppState appStateManager = AppState.companion.getInstance();
     String currentState = appStateManager.getConnectionState();
-    String disconnectedId = messageSet.getSuffixDis();
+    String disconnectedState = messageSet.getSuffixDis();
     // When not disconnected, this makes onVpnStateEvent drop the next down event. Otherwise that
     // event would run the Dis branch over the new connection attempt.
-    if (!currentState.equals(disconnectedId)) {
+    if (!currentState.equals(disconnectedState)) {
         skipNextStateChange = true;
     }
 
