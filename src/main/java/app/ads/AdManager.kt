@@ -43,7 +43,7 @@ class AdManager {
     fun loadAd(activity: Activity, force: Boolean = false) {
         val listing = AppState.instance.listing
 
-        // Devices matching either suffix use the first slot, all others the second.
+        // In either of these connection states, loads use the first slot, all others the second.
         val state = AppState.instance
         var position: Int
         var advertisement: Advertisement?
@@ -108,7 +108,7 @@ class AdManager {
         val listing = AppState.instance.listing
         val position = 0
         // Unlike loadAd, this always targets slot 0 with the fallback ad and backup set, whatever
-        // the device id.
+        // the connection state.
         if (advertisement?.advKey != null && AdSelector.hasFallbackAd(false, true) && AdSelector.isNativeLoaderStale(slots.get(position))) {
             slots.set(position, NativeAdSlotLoader(activity, true, advertisement, listing))
         }

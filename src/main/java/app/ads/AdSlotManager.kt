@@ -55,7 +55,7 @@ class AdSlotManager {
     fun loadAd(activity: Activity, force: Boolean = false) {
         val listing = AppState.instance.listing
 
-        // Devices matching either suffix use the first slot, all others the second.
+        // In either of these connection states, loads use the first slot, all others the second.
         val state = AppState.instance
         var position: Int
         var advertisement: Advertisement?
@@ -163,7 +163,7 @@ class AdSlotManager {
 
         // Re-load the first ad.
         val index = 0
-        // This always uses slot 0 with the media ad and backup set, whatever the device id, and
+        // This always uses slot 0 with the media ad and backup set, whatever the connection state, and
         // without force.
         if (advertisement?.advKey != null && AdSelector.hasAvailableNativeAd(false, true) && AdSelector.isAppOpenLoaderStale(slots.get(index))) {
             slots.set(index, AppOpenAdLoader(activity, true, advertisement, listing))

@@ -125,7 +125,7 @@ class KmenuActivity : KbActivity() {
 
     private fun exitWithAd() {
 
-        // For these three device ids, the menu closes with no ad.
+        // In these three connection states, the menu closes with no ad.
         if (AppState.instance.connectionState == ErrorMessages.accessor.suffixIng || AppState.instance.connectionState == ErrorMessages.accessor.suffixDng || AppState.instance.connectionState == ErrorMessages.accessor.suffixWced) {
             finish()
         } else {
