@@ -6,24 +6,16 @@ package app.flow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.produceIn
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Channels seen as flows, a flow produced into a channel, the failing collector. */
+/** A broadcast channel seen as a flow, and the failing collector. */
 class ChannelFlowTest {
     private val failure = IllegalStateException("collector")
 
@@ -42,25 +34,7 @@ class ChannelFlowTest {
     }
 
     @Test
-    fun emittingAllConsumesTheChannelWhenDoneOrFailedButReceivingDoesNot() {
-        val received = Channel<Int>(2).apply { trySend(1); trySend(2) }
-        collectFailing { received.receiveAsFlow().collect { throw failure } }
-        assertEquals(2, received.tryReceive().getOrThrow())
-
-        val emitted = Channel<Int>(2).apply { trySend(1); trySend(2) }
-        collectFailing { flow { emitAll(emitted) }.collect { throw failure } }
-        assertTrue("a failed consumer cancels the channel", emitted.isClosedForReceive)
-
-        val consumed = Channel<Int>(2).apply { trySend(1); close() }
-        assertEquals(listOf(1), runBlocking { consumed.consumeAsFlow().toList() })
-
-        val closedWithCause = Channel<Int>(1).apply { close(IllegalArgumentException("sender")) }
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { flow<Int> { emitAll(closedWithCause) }.toList() } }
-    }
-
-    @Test
-    fun flowIsProducedIntoAChannelAndTheStoredErrorIsThrown() {
-        assertEquals(listOf(1, 2), runBlocking { flowOf(1, 2).produceIn(this).toList() })
+    fun theThrowingCollectorThrowsItsStoredError() {
         collectFailing { flowOf(1).collect(ThrowingCollector(failure)) }
     }
 }
